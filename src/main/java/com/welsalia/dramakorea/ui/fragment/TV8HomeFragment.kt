@@ -1,0 +1,48 @@
+package com.welsalia.dramakorea.ui.fragment
+
+import app.AppContextHolder
+import com.welsalia.dramakorea.databinding.FragmentTv8HomeBinding
+import com.welsalia.dramakorea.ui.adapter.HomeVideoAdapter
+import com.welsalia.dramakorea.ui.base.BaseFragment
+import com.welsalia.dramakorea.util.AdapterUtil
+import com.welsalia.dramakorea.viewmodel.Tv8HomeViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>() {
+
+    override val viewModel: Tv8HomeViewModel by viewModel()
+
+    /**
+     * Created once per fragment instance, so the adapter bound in initData is the same one later
+     * filled and given the click handler.
+     */
+    private val adapter by lazy { HomeVideoAdapter() }
+
+    override fun initData() {
+        binding.rvList.adapter = adapter
+    }
+
+    override fun initListeners() {
+        // Observed with the fragment as owner; every new list replaces the adapter data.
+        mViewModel.videos.observe(this) {
+            AdapterUtil.setData(adapter, it)
+        }
+        AppContextHolder.appViewModel.loading.observe(this) { }
+    }
+
+    override fun onInitComplete() {
+        AdapterUtil.setOnItemClick(adapter) {
+            mViewModel.videos.value?.get(it)
+        }
+    }
+
+    override fun observeData() {
+    }
+
+    override fun setupView() {
+        // Exposes the view model and listener to the layout's binding expressions.
+        binding.viewModel = mViewModel
+        binding.onClickListener = this
+    }
+
+}
