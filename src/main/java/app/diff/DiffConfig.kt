@@ -15,7 +15,7 @@ class DiffConfig<T>(backgroundThreadExecutor: Executor, diffCallback: DiffUtil.I
 
     val backgroundExecutor: Executor = backgroundThreadExecutor
 
-    class Builder<T>(mDiffCallback: BaseBinderAdapter.a_2) {
+    class Builder<T>(mDiffCallback: DiffUtil.ItemCallback<Any>) {
 
         /**
          * Unchecked cast; throws ClassCastException if mDiffCallback is not a

@@ -1,19 +1,21 @@
 package app.image
 
-import a3.i_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
-import chain.TransformationChain
-import com.welsalia.dramakorea.util.imageloader.transformation.RoundedCornersTransformation
-import com.bumptech.glide.c
+import com.bumptech.glide.load.MultiTransformation as TransformationChain
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import crossfade.CrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 import imagerequest.ImageRequest
-import r2.m_2
-import transform.CenterCropTransformation
-import transform.ImageTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as ImageTransformation
+import com.bumptech.glide.RequestBuilder as ImageRequestBuilder
+import com.bumptech.glide.request.target.DrawableImageViewTarget as ImageLoadTarget
 
 /**
  * String data becomes a URL and Int data a resource id; any other type sets neither, so nothing
@@ -83,7 +85,7 @@ fun ImageView.load(data: Any, config: (ImageConfig) -> Unit) {
     if (TextUtils.isEmpty(request.url) && request.resId == 0) {
         return
     }
-    val requestManager = c.c(context).f(context) as ImageRequests
+    val requestManager = Glide.with(context)
     // A non-zero resId wins over the URL.
     val preRequest: ImageRequestBuilder<Drawable> = if (request.resId != 0) {
         requestManager.load(request.resId)
@@ -91,12 +93,12 @@ fun ImageView.load(data: Any, config: (ImageConfig) -> Unit) {
         requestManager.load(request.url)
     }
     val finalRequest = preRequest
-    finalRequest.diskCacheStrategy(m_2.a)
+    finalRequest.diskCacheStrategy(DiskCacheStrategy.ALL)
     if (request.crossFadeEnabled) {
         // Cross-fade lasts 300 ms.
-        val factory = CrossFadeFactory(300, true)
-        val transitionOptions = i_2()
-        transitionOptions.a = factory
+        val factory = CrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build()
+        val transitionOptions = DrawableTransitionOptions()
+        transitionOptions.crossFade(factory)
         finalRequest.transition(transitionOptions)
     }
 
@@ -105,10 +107,10 @@ fun ImageView.load(data: Any, config: (ImageConfig) -> Unit) {
             when {
                 // Several transformations are wrapped in one chain, a single one is applied
                 // directly, and an empty array clears them.
-                it.size > 1 -> finalRequest.transform(TransformationChain(it), true)
+                it.size > 1 -> finalRequest.transform(TransformationChain(*it))
                 it.size == 1 -> finalRequest.transform(it[0])
                 else -> {
-                    finalRequest.noTransformation()
+                    finalRequest.dontTransform()
                     finalRequest
                 }
             }
@@ -122,7 +124,7 @@ fun ImageView.load(data: Any, config: (ImageConfig) -> Unit) {
     }
     finalRequest.override(Int.MIN_VALUE, Int.MIN_VALUE)
     if (request.centerCrop) {
-        finalRequest.downsampleTransform(DownsampleStrategy.b, CenterCropTransformation())
+        finalRequest.downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(CenterCropTransformation())
     }
-    finalRequest.into(ImageLoadTarget(request.imageView), finalRequest)
+    finalRequest.into(ImageLoadTarget(request.imageView))
 }

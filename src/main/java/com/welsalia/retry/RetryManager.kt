@@ -30,11 +30,11 @@ object RetryManager {
             // Runs in GlobalScope; addRetry returns before the insert, and errors are only logged.
             runCatching {
                 val retryEntity = RetryEntity(
-                    data = data,
-                    tag = tag,
-                    retryMaxCount = 10,
-                    createTime = System.currentTimeMillis(),
-                    effectiveTime = Long.MAX_VALUE)
+                    data,
+                    tag,
+                    10,
+                    System.currentTimeMillis(),
+                    Long.MAX_VALUE)
 
                 mRetryDao.insert(retryEntity)
             }

@@ -47,13 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Each local id must stay unique and above zero, or the switch below never reaches its case.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_dialog_launcher, LAYOUT_AHZYTEENAGERDIALOGLAUNCHER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_common_input_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCOMMONINPUTPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_confirm_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCONFIRMPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_locked, LAYOUT_AHZYTEENAGERFRAGMENTLOCKED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_opened, LAYOUT_AHZYTEENAGERFRAGMENTOPENED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_set_pwd, LAYOUT_AHZYTEENAGERFRAGMENTSETPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.ahzy_teenager_fragment_unopen, LAYOUT_AHZYTEENAGERFRAGMENTUNOPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_dialog_launcher, LAYOUT_AHZYTEENAGERDIALOGLAUNCHER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_common_input_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCOMMONINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_confirm_pwd, LAYOUT_AHZYTEENAGERFRAGMENTCONFIRMPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_locked, LAYOUT_AHZYTEENAGERFRAGMENTLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_opened, LAYOUT_AHZYTEENAGERFRAGMENTOPENED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_set_pwd, LAYOUT_AHZYTEENAGERFRAGMENTSETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ahzy_teenager_fragment_unopen, LAYOUT_AHZYTEENAGERFRAGMENTUNOPEN);
   }
 
   @Override
@@ -203,13 +203,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/ahzy_teenager_dialog_launcher_0", R$layout.ahzy_teenager_dialog_launcher);
-      sKeys.put("layout/ahzy_teenager_fragment_common_input_pwd_0", R$layout.ahzy_teenager_fragment_common_input_pwd);
-      sKeys.put("layout/ahzy_teenager_fragment_confirm_pwd_0", R$layout.ahzy_teenager_fragment_confirm_pwd);
-      sKeys.put("layout/ahzy_teenager_fragment_locked_0", R$layout.ahzy_teenager_fragment_locked);
-      sKeys.put("layout/ahzy_teenager_fragment_opened_0", R$layout.ahzy_teenager_fragment_opened);
-      sKeys.put("layout/ahzy_teenager_fragment_set_pwd_0", R$layout.ahzy_teenager_fragment_set_pwd);
-      sKeys.put("layout/ahzy_teenager_fragment_unopen_0", R$layout.ahzy_teenager_fragment_unopen);
+      sKeys.put("layout/ahzy_teenager_dialog_launcher_0", R.layout.ahzy_teenager_dialog_launcher);
+      sKeys.put("layout/ahzy_teenager_fragment_common_input_pwd_0", R.layout.ahzy_teenager_fragment_common_input_pwd);
+      sKeys.put("layout/ahzy_teenager_fragment_confirm_pwd_0", R.layout.ahzy_teenager_fragment_confirm_pwd);
+      sKeys.put("layout/ahzy_teenager_fragment_locked_0", R.layout.ahzy_teenager_fragment_locked);
+      sKeys.put("layout/ahzy_teenager_fragment_opened_0", R.layout.ahzy_teenager_fragment_opened);
+      sKeys.put("layout/ahzy_teenager_fragment_set_pwd_0", R.layout.ahzy_teenager_fragment_set_pwd);
+      sKeys.put("layout/ahzy_teenager_fragment_unopen_0", R.layout.ahzy_teenager_fragment_unopen);
     }
   }
 }

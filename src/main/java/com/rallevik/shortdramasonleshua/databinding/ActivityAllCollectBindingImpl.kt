@@ -305,7 +305,7 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
         override fun invoke() {
             val activity = value!!
             MessageDialog().apply {
-                textSetter = FavoriteDeleteTextSetter.instance
+                textSetter = FavoriteDeleteTextSetter
                 onConfirm = UnfavorSelectedDramas(activity)
             }.show(activity.supportFragmentManager, "MessageDialog")
         }

@@ -368,7 +368,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
             } else {
                 val list = fragment.getViewModel().dramaList.value
                 if (list != null) {
-                    val dramas = DramaSearchActivity.allDramas
+                    val dramas = DramaSearchActivity.searchResults
                     // Clearing first means the shared list holds exactly the current dramas, with
                     // no repeats across opens.
                     dramas.clear()

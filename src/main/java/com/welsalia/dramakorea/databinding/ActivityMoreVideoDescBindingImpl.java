@@ -134,7 +134,7 @@ public class ActivityMoreVideoDescBindingImpl extends ActivityMoreVideoDescBindi
 
 
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 // Also called with null, so the title of a previous view model stops being
                 // observed.

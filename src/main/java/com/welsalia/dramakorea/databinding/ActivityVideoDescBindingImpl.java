@@ -133,7 +133,7 @@ public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            ViewModelTitle = viewModel.title;
+                            ViewModelTitle = viewModel.getTitle();
                         }
                         // Registration runs even when the title is null, so slot 0 stops observing
                         // the old view model's title when the view model is cleared or swapped.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welsalia.dramakorea.ui.dialog.CommentDialog;
 
 import razerdp.basepopup.BasePopupWindow;
-import razerdp.basepopup.b;
+import razerdp.basepopup.BasePopupSDK;
 import razerdp.library.R;
 
 /**
@@ -161,7 +161,8 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            throw null;
+            value.clickPositive();
+            return null;
         }
     }
     public static class Function0Impl1 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
@@ -177,6 +178,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
             String message = null;
             // On the main thread this handler does nothing and returns null.
             if (looper == mainLooper) {
+                value.dismiss();
                 return null;
             }
             // Off the main thread: fail with the popup library's error text
@@ -187,7 +189,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
                 // If the lookup throws, the exception is swallowed and the message stays an empty
                 // string rather than null.
                 try {
-                    message = b.b.getResources().getString(errorRes, args);
+                    message = BasePopupSDK.getApplication().getResources().getString(errorRes, args);
                 } catch (Exception e) {
                 }
             }
@@ -202,7 +204,8 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         }
         @Override
         public kotlin.Unit invoke() {
-            throw null;
+            value.clickNegative();
+            return null;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.welsalia.dramakorea.ui.fragment.MineFragment;
 import com.welsalia.dramakorea.viewmodel.MineViewModel;
 
 /**
- * Base binding for R.layout.fragment_mine. Both setters are abstract, so instances come only from
+ * Base binding for R.layout.dramakorea_fragment_mine. Both setters are abstract, so instances come only from
  * inflate or bind.
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
@@ -55,7 +55,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.dramakorea_fragment_mine, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the root view gets no layout parameters from a container.
-        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
+        return ViewDataBinding.<FragmentMineBinding>inflateInternal(inflater, R.layout.dramakorea_fragment_mine, null, false, component);
     }
 
     public static FragmentMineBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a fragment_mine layout for this binding to match it.
-        return (FragmentMineBinding)bind(component, view, R.layout.fragment_mine);
+        return (FragmentMineBinding)bind(component, view, R.layout.dramakorea_fragment_mine);
     }
 }

@@ -219,7 +219,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun invoke(): Unit? {
             // the bound handler only requires the fragment to be set
-            value!!
+            value!!.clickTeenager()
             return null
         }
 
@@ -236,7 +236,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
 
         override fun invoke(): Unit? {
             // the bound handler only requires the fragment to be set
-            value!!
+            value!!.onClickComment()
             return null
         }
 

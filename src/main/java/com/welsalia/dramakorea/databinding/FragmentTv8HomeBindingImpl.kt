@@ -88,6 +88,9 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
         this.mViewModel = ViewModel
     }
 
+    // No observed fields.
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean = false
+
     override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Read and clear under the lock so a change arriving mid-bind sets fresh bits and triggers

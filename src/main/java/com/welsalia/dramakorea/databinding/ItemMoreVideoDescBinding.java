@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.dramakorea.R$layout;
+import com.welsalia.dramakorea.R;
 import com.welsalia.dramakorea.model.VideoData;
 
 /**
@@ -57,18 +57,18 @@ public abstract class ItemMoreVideoDescBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit binding component. The plain overloads pass
     // DataBindingUtil's default component through to these.
-    return ViewDataBinding.<ItemMoreVideoDescBinding>inflateInternal(inflater, R$layout.item_more_video_desc, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMoreVideoDescBinding>inflateInternal(inflater, R.layout.item_more_video_desc, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemMoreVideoDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemMoreVideoDescBinding>inflateInternal(inflater, R$layout.item_more_video_desc, null, false, component);
+    return ViewDataBinding.<ItemMoreVideoDescBinding>inflateInternal(inflater, R.layout.item_more_video_desc, null, false, component);
   }
 
   @Deprecated
   public static ItemMoreVideoDescBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemMoreVideoDescBinding)bind(component, view, R$layout.item_more_video_desc);
+    return (ItemMoreVideoDescBinding)bind(component, view, R.layout.item_more_video_desc);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.dramakorea.R$layout;
+import com.welsalia.dramakorea.R;
 import com.welsalia.dramakorea.model.VideoDescribe;
 
 /**
@@ -56,18 +56,18 @@ public abstract class ItemVideoDescBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component. The plain overloads fill in
     // DataBindingUtil's default component and delegate here.
-    return ViewDataBinding.<ItemVideoDescBinding>inflateInternal(inflater, R$layout.item_video_desc, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoDescBinding>inflateInternal(inflater, R.layout.item_video_desc, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemVideoDescBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoDescBinding>inflateInternal(inflater, R$layout.item_video_desc, null, false, component);
+    return ViewDataBinding.<ItemVideoDescBinding>inflateInternal(inflater, R.layout.item_video_desc, null, false, component);
   }
 
   @Deprecated
   public static ItemVideoDescBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemVideoDescBinding)bind(component, view, R$layout.item_video_desc);
+    return (ItemVideoDescBinding)bind(component, view, R.layout.item_video_desc);
   }
 }

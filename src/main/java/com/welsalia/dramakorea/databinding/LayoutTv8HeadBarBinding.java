@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.dramakorea.R$layout;
+import com.welsalia.dramakorea.R;
 
 /**
  * Binding for layout_tv8_head_bar. It declares no variables and only exposes the six id'd header
@@ -75,18 +75,18 @@ public abstract class LayoutTv8HeadBarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Deprecated overloads take an explicit component. The plain overloads pass DataBindingUtil's
     // default component and delegate here.
-    return ViewDataBinding.<LayoutTv8HeadBarBinding>inflateInternal(inflater, R$layout.layout_tv8_head_bar, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTv8HeadBarBinding>inflateInternal(inflater, R.layout.layout_tv8_head_bar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LayoutTv8HeadBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutTv8HeadBarBinding>inflateInternal(inflater, R$layout.layout_tv8_head_bar, null, false, component);
+    return ViewDataBinding.<LayoutTv8HeadBarBinding>inflateInternal(inflater, R.layout.layout_tv8_head_bar, null, false, component);
   }
 
   @Deprecated
   public static LayoutTv8HeadBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LayoutTv8HeadBarBinding)bind(component, view, R$layout.layout_tv8_head_bar);
+    return (LayoutTv8HeadBarBinding)bind(component, view, R.layout.layout_tv8_head_bar);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welsalia.dramakorea.R$id;
+import com.welsalia.dramakorea.R;
 
 public class LayoutTv8HeadBarBindingImpl extends LayoutTv8HeadBarBinding {
 
@@ -17,12 +17,12 @@ public class LayoutTv8HeadBarBindingImpl extends LayoutTv8HeadBarBinding {
         // Maps each view id to its slot in the bindings array. The root takes slot 0, which is why
         // mapBindings is asked for 7 slots: 1 root plus 6 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.fl_back, 1);
-        sViewsWithIds.put(R$id.iv_back, 2);
-        sViewsWithIds.put(R$id.ll_right, 3);
-        sViewsWithIds.put(R$id.iv_right, 4);
-        sViewsWithIds.put(R$id.tv_right, 5);
-        sViewsWithIds.put(R$id.tv_title, 6);
+        sViewsWithIds.put(R.id.fl_back, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.ll_right, 3);
+        sViewsWithIds.put(R.id.iv_right, 4);
+        sViewsWithIds.put(R.id.tv_right, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
     // views
     @NonNull

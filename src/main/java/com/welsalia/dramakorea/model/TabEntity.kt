@@ -1,11 +1,11 @@
 package com.welsalia.dramakorea.model
 
-import i6.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Holds one tab's title and two icons; the getters return the constructor values unchanged.
  */
-class TabEntity : a_2 {
+class TabEntity : CustomTabEntity {
     private val title: String
     private val selectedIcon: Int
     private val unSelectedIcon: Int

@@ -11,10 +11,10 @@ class TabEntity(
     private val unSelectedIcon: Int
 ) : TabItem {
 
-    override val tabSelectedIcon: Int
-        get() = selectedIcon
-    override val tabTitle: String
-        get() = title
-    override val tabUnselectedIcon: Int
-        get() = unSelectedIcon
+    override fun getTabSelectedIcon(): Int
+        = selectedIcon
+    override fun getTabTitle(): String
+        = title
+    override fun getTabUnselectedIcon(): Int
+        = unSelectedIcon
 }

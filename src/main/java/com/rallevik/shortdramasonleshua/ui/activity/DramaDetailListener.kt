@@ -8,7 +8,7 @@ import com.rallevik.shortdramasonleshua.data.constant.AdConstants
 class DramaDetailListener(private val activity: DramaDetailActivity) : IDJXDramaListener() {
 
     override fun createCustomView(viewGroup: ViewGroup?, map: MutableMap<String, Any>?): View? {
-        androidx.appcompat.graphics.drawable.a_2.o("短剧信息 = ", map)
+        logger.LogUtil.log("短剧信息 = $map")
         return super.createCustomView(viewGroup, map)
     }
 

@@ -11,7 +11,7 @@ import com.rallevik.shortdramasonleshua.ui.base.BaseActivity
 import com.rallevik.shortdramasonleshua.util.AdapterUtils
 import com.rallevik.shortdramasonleshua.viewmodel.DramaSearchViewModel
 import logging.logD
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DramaSearchActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import com.rallevik.shortdramasonleshua.ui.adapter.DramaAdapter
 import com.rallevik.shortdramasonleshua.ui.base.BaseActivity
 import com.rallevik.shortdramasonleshua.util.AdapterUtils
 import com.rallevik.shortdramasonleshua.viewmodel.HistoryViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HistoryActivity : BaseActivity() {
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.rallevik.shortdramasonleshua.databinding.ActivityLeadBinding
 import com.rallevik.shortdramasonleshua.ui.base.BaseActivity
 import com.rallevik.shortdramasonleshua.viewmodel.LeadViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SerialDelegate
 
 class LeadActivity : BaseActivity() {

@@ -15,12 +15,12 @@ import com.rallevik.shortdramasonleshua.data.constant.AdConstants
 import com.rallevik.shortdramasonleshua.data.entity.TabEntity
 import com.rallevik.shortdramasonleshua.databinding.ActivityMainBinding
 import com.rallevik.shortdramasonleshua.ui.adapter.MainPageAdapter
-import com.rallevik.shortdramasonleshua.ui.fragment.AuditTheaterFragment
+import com.rallevik.shortdramasonleshua.ui.fragment.TheaterFragment as AuditTheaterFragment
 import com.rallevik.shortdramasonleshua.ui.fragment.DramaFragment
 import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
 import com.rallevik.shortdramasonleshua.util.appViewModelObserve
 import com.rallevik.shortdramasonleshua.viewmodel.MainViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MainActivity : AhzyMainActivity() {

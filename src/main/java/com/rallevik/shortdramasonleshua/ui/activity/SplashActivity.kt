@@ -21,7 +21,7 @@ class SplashActivity : AhzySplashActivity() {
     )
 
     private val seekBar by lazy {
-        findViewById<SeekBar>(R.id.seek_bar)
+        findViewById<SeekBar>(R.id.sb_progress)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_splash

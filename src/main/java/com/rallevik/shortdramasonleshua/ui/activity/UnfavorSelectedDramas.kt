@@ -39,6 +39,7 @@ class UnfavorSelectedDramas(private val activity: AllCollectActivity) : Function
                         val str =
                             "共取消" + removeCount.toString() + "部"
                         ToastUtil.show(viewModel.context, str)
+                        viewModel.load()
                     }
                 }
             }

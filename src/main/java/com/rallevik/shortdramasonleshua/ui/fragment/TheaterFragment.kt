@@ -15,7 +15,7 @@ import com.rallevik.shortdramasonleshua.util.onItemClick
 import com.rallevik.shortdramasonleshua.util.refreshData
 import com.rallevik.shortdramasonleshua.viewmodel.TheaterViewModel
 import display.DisplayUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
 class TheaterFragment : com.rallevik.shortdramasonleshua.ui.base.BaseFragment<FragmentTheaterBinding, TheaterViewModel>() {
@@ -66,8 +66,8 @@ class TheaterFragment : com.rallevik.shortdramasonleshua.ui.base.BaseFragment<Fr
                 )
                 mViewBinding.tabCategory.tabIndicator.run {
                     // Converts dp to pixels, e.g. 10dp is 30px at density 3.
-                    indicatorWidth = DisplayUtil.dp2px(GlobalContext.get().koin.get<Context>(), 10)
-                    indicatorHeight = DisplayUtil.dp2px(GlobalContext.get().koin.get<Context>(), 3)
+                    indicatorWidth = DisplayUtil.dp2px(GlobalContext.get().get<Context>(), 10)
+                    indicatorHeight = DisplayUtil.dp2px(GlobalContext.get().get<Context>(), 3)
                     indicatorEnableFlow = true
                     indicatorStyle = 2
                     indicatorColor = resources.getColor(R.color.deeppink)

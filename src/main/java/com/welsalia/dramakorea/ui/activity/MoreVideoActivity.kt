@@ -9,7 +9,7 @@ import com.welsalia.dramakorea.ui.base.BaseActivity
 import com.welsalia.dramakorea.util.setItemClickAction
 import com.welsalia.dramakorea.util.updateData
 import com.welsalia.dramakorea.viewmodel.MoreVideoViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreVideoActivity : BaseActivity<ActivityMoreVideoBinding, MoreVideoViewModel>() {
     val moreVideoViewModel: MoreVideoViewModel by viewModel()

@@ -6,7 +6,7 @@ import com.welsalia.dramakorea.ui.base.BaseActivity
 import com.welsalia.dramakorea.util.setItemClickAction
 import com.welsalia.dramakorea.util.updateData
 import com.welsalia.dramakorea.viewmodel.MoreVideoDescViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MoreVideoDescActivity : BaseActivity<ActivityMoreVideoDescBinding, MoreVideoDescViewModel>() {
     val moreVideoDescViewModel: MoreVideoDescViewModel by viewModel()

@@ -11,7 +11,7 @@ import com.welsalia.dramakorea.util.updateData
 import com.welsalia.dramakorea.viewmodel.VideoDescViewModel
 import toast.ToastUtil
 import ad.InterstitialAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VideoDescActivity : BaseActivity<ActivityVideoDescBinding, VideoDescViewModel>() {
     val videoDescViewModel: VideoDescViewModel by viewModel()

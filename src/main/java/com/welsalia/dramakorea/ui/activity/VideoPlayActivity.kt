@@ -21,7 +21,7 @@ import com.android.iplayer.widget.controls.ControlLoadingView
 import com.android.iplayer.widget.controls.ControlStatusView
 import com.android.iplayer.widget.controls.ControlToolBarView
 import control.ControlWidget
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.ToastUtil
 import wrapper.ControlWrapper
 
@@ -31,7 +31,7 @@ import wrapper.ControlWrapper
  */
 class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewModel>() {
 
-    private val viewModel: VideoPlayViewModel by viewModel()
+    private val videoPlayViewModel: VideoPlayViewModel by viewModel()
 
     override fun initViews() {
 
@@ -144,7 +144,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
     }
 
     override fun createViewModel(): BaseViewModel? {
-        return viewModel
+        return videoPlayViewModel
     }
 
     override fun onInitState() {

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding>(@LayoutRes layoutResId: Int) :
     BaseQuickAdapter<T, BaseDataBindingHolder<VDB>>(layoutResId) {
-    override fun j_4(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
-        val holder = super.j_4(parent, viewType)
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
+        val holder = super.onCreateDefViewHolder(parent, viewType)
         // The owner is found through the RecyclerView's view tree. If none is found, item bindings
         // get no lifecycle owner.
         val lifecycleOwner = parent.findViewTreeLifecycleOwner()
@@ -19,9 +19,9 @@ abstract class BaseRecyclerViewAdapter<T, VDB : ViewDataBinding>(@LayoutRes layo
     }
 
     /**
-     * Creation is routed through j_4 so every holder gets the lifecycle owner.
+     * BRVAH creates holders through onCreateDefViewHolder (so every holder gets the lifecycle owner) and binds item clicks.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseDataBindingHolder<VDB> {
-        return j_4(parent, viewType)
+        return super.onCreateViewHolder(parent, viewType)
     }
 }

@@ -1,15 +1,16 @@
 package com.welsalia.dramakorea.ui.dialog
 
+import android.content.Context
 import com.welsalia.dramakorea.databinding.DialogLoadingBinding
 import com.welsalia.dramakorea.ui.base.BaseDialog
 
 /**
  * Binds DialogLoadingBinding and passes itself as BaseDialog's second type argument.
  */
-class LoadingDialog :
-    BaseDialog<DialogLoadingBinding, LoadingDialog>() {
+class LoadingDialog(context: Context) :
+    BaseDialog<DialogLoadingBinding, LoadingDialog>(context) {
 
     override fun onDismiss() {
-        throw NullPointerException()
+        super.onDismiss()
     }
 }

@@ -14,13 +14,13 @@ import com.welsalia.dramakorea.ui.base.BaseFragment
 import com.welsalia.dramakorea.util.AdapterUtil
 import com.welsalia.dramakorea.viewmodel.CategoryViewModel
 import com.youth.banner.indicator.CircleIndicator
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel>() {
 
-    private val viewModel: CategoryViewModel by viewModel()
+    private val categoryViewModel: CategoryViewModel by viewModel()
     override fun createViewModel(): BaseViewModel {
-        return viewModel
+        return categoryViewModel
     }
 
     private val bannerAdapter by lazy { BannerAdapter() }

@@ -1,16 +1,22 @@
 package com.welsalia.dramakorea.ui.fragment
 
+import android.content.Intent
 import app.AppContextHolder
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.dramakorea.databinding.FragmentTv8HomeBinding
+import com.welsalia.dramakorea.ui.activity.MoreVideoActivity
+import com.welsalia.dramakorea.ui.activity.VideoPlayActivity
 import com.welsalia.dramakorea.ui.adapter.HomeVideoAdapter
 import com.welsalia.dramakorea.ui.base.BaseFragment
 import com.welsalia.dramakorea.util.AdapterUtil
 import com.welsalia.dramakorea.viewmodel.Tv8HomeViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>() {
 
-    override val viewModel: Tv8HomeViewModel by viewModel()
+    private val homeViewModel: Tv8HomeViewModel by viewModel()
+    override fun createViewModel(): BaseViewModel = homeViewModel
 
     /**
      * Created once per fragment instance, so the adapter bound in initData is the same one later
@@ -32,7 +38,12 @@ class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>()
 
     override fun onInitComplete() {
         AdapterUtil.setOnItemClick(adapter) {
-            mViewModel.videos.value?.get(it)
+            mViewModel.videos.value?.get(it)?.let { videoData ->
+                ActivityIntentBuilder.from(requireActivity()).apply {
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    putExtra("playVideoData", videoData)
+                }.startActivity(VideoPlayActivity::class.java, null)
+            }
         }
     }
 
@@ -43,6 +54,13 @@ class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>()
         // Exposes the view model and listener to the layout's binding expressions.
         binding.viewModel = mViewModel
         binding.onClickListener = this
+    }
+
+    /** The header opens the full list. */
+    fun clickMore() {
+        ActivityIntentBuilder.from(requireContext()).apply {
+            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        }.startActivity(MoreVideoActivity::class.java, null)
     }
 
 }

@@ -59,7 +59,7 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     private fun init() {
         if (paddingStatus) {
-            this.paddingStatusBar(10)
+            paddingStatusBar(this, 10)
         }
         binding.flBack.isVisible = showBack
         // The right area stays hidden until setRightIcon or setRightText makes it visible.

@@ -1,0 +1,6 @@
+package appscope
+
+import app.AppContextHolder
+import com.welsalia.dramakorea.viewmodel.AppViewModel
+
+val appViewModel: AppViewModel get() = AppContextHolder.appViewModel

@@ -1,0 +1,6 @@
+package com.rallevik.shortdramasonleshua.viewmodel
+
+import android.app.Application
+import com.welsalia.common.module.mine.AhzyMineViewModel
+
+class MineViewModel(app: Application) : AhzyMineViewModel(app)

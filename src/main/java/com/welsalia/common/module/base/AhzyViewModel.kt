@@ -1,0 +1,9 @@
+package com.welsalia.common.module.base
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+
+/**
+ * The common module's view model, built from the Application.
+ */
+open class AhzyViewModel(app: Application) : BaseViewModel(app)

@@ -1,0 +1,12 @@
+package dranerel
+
+import app.dranerel.PlayVideoListProvider
+import app.dranerel.VideoListProvider
+import com.welsalia.dramakorea.model.PlayVideoData
+import com.welsalia.dramakorea.model.VideoData
+
+/** The playable videos, built once. */
+val synopsesLazy: Lazy<List<PlayVideoData>> = lazy(PlayVideoListProvider)
+
+/** The described videos, built once. */
+val videoDescribesLazy: Lazy<List<VideoData>> = lazy(VideoListProvider)

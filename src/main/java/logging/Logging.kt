@@ -1,0 +1,5 @@
+package logging
+
+import logger.LogUtil
+
+fun String.logD() = LogUtil.log(this)

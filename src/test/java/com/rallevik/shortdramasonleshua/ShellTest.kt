@@ -1,0 +1,180 @@
+package com.rallevik.shortdramasonleshua
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.anythink.interstitial.api.ATInterstitial
+import com.bytedance.sdk.djx.IDJXWidget
+import com.rallevik.shortdramasonleshua.databinding.ActivityLeadBinding
+import com.rallevik.shortdramasonleshua.databinding.ActivityMainBinding
+import com.rallevik.shortdramasonleshua.ui.activity.LeadActivity
+import com.rallevik.shortdramasonleshua.ui.activity.LoginActivity
+import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
+import com.rallevik.shortdramasonleshua.ui.activity.SplashActivity
+import com.rallevik.shortdramasonleshua.ui.fragment.DramaFragment
+import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
+import com.rallevik.shortdramasonleshua.ui.fragment.TheaterFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.dramakorea.ui.fragment.TV8HomeFragment
+import com.welsalia.retry.RetryManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    private fun settings(vararg pairs: Pair<String, String>) =
+        app.getSharedPreferences("ahzy_settings", 0).edit().apply { pairs.forEach { putString(it.first, it.second) } }.commit()
+
+    private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
+
+    private val mains = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun launchMain(intent: Intent? = null): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { mains += it }.setup().get().also { idle() }
+
+    // The module's app view model outlives a test; a main page left alive would keep observing it.
+    @After
+    fun destroyMainPages() = mains.forEach { it.pause().stop().destroy() }
+
+    private val MainActivity.binding get() = (this as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding
+
+    private fun MainActivity.tabTitles(): List<String> {
+        val tabs = binding.ctlTab.getChildAt(0) as ViewGroup
+        return (0 until tabs.childCount).map { texts(tabs.getChildAt(it)).first() }
+    }
+
+    private fun MainActivity.tap(index: Int): Fragment? {
+        (binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
+        idle()
+        return supportFragmentManager.findFragmentByTag("f${binding.vpMain.currentItem}")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    private fun find(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun tapText(root: View, text: String) {
+        var view: View = find(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun startRunsSplashThenMainOpensOnDiscover() {
+        assertNotNull(RetryManager.mRetryDao)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        var next = shadowApp.nextStartedActivity
+        var waited = 0
+        while (next == null && waited++ < 100) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            next = shadowApp.nextStartedActivity
+        }
+        assertEquals(100, splash.findViewById<SeekBar>(R.id.sb_progress).progress)
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = launchMain(next)
+        assertEquals(listOf("短剧", "发现", "韩剧资讯", "个人中心"), main.tabTitles())
+        assertEquals(1, main.binding.ctlTab.currentTab)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("f1") is TheaterFragment)
+    }
+
+    @Test
+    fun tabTapShowsItsPage() {
+        val main = launchMain()
+        assertTrue(main.tap(3) is MineFragment)
+        assertEquals(3, main.binding.ctlTab.currentTab)
+        assertTrue(main.tap(2) is TV8HomeFragment)
+        assertTrue(main.tap(0) is DramaFragment)
+    }
+
+    @Test
+    fun reviewModeShowsDiscoverAndMineOnly() {
+        settings("app_mode" to "review")
+        val main = launchMain()
+        assertEquals(listOf("发现", "个人中心"), main.tabTitles())
+        assertTrue(main.supportFragmentManager.findFragmentByTag("f0") is TheaterFragment)
+        assertTrue(main.tap(1) is MineFragment)
+    }
+
+    @Test
+    fun dramaFeedShowsAnInterstitialEveryHomeDrawInterNumberPages() {
+        val drama = launchMain().tap(0) as DramaFragment
+        val feed = drama.childFragmentManager.fragments.single() as IDJXWidget
+        fun interstitialsOnPages2To5(): Int {
+            feed.setCurrentDramaIndex(1)
+            val before = ATInterstitial.shownCount
+            for (index in 2..5) feed.setCurrentDramaIndex(index)
+            return ATInterstitial.shownCount - before
+        }
+        assertEquals(0, interstitialsOnPages2To5())
+        // homeDrawInterNumber is on with home_draw_inter and reads drama_draw_inter's number
+        settings("home_draw_inter" to "1", "drama_draw_inter" to "2")
+        assertEquals(2, interstitialsOnPages2To5())
+    }
+
+    private fun <A : AhzyLoginActivity<*>> login(type: Class<A>) {
+        val activity = Robolectric.buildActivity(type).setup().get()
+        val root = activity.mViewBinding.root
+        val checkbox = activity.mViewBinding.javaClass.getField("ivCheckbox").get(activity.mViewBinding) as View
+        tapText(root, "微信登录")
+        assertEquals(app.getString(R.string.ahzy_login_disagree), ShadowToast.getTextOfLatestToast())
+        checkbox.performClick()
+        idle()
+        assertTrue(activity.viewModel.oIsAgree.value!!)
+        tapText(root, "QQ登录")
+        assertEquals(app.getString(R.string.ahzy_login_cancel), ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        (root as ViewGroup).getChildAt(0).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun loginIsRefusedUntilTheAgreementIsTicked() {
+        login(LoginActivity::class.java)
+        login(com.welsalia.dramakorea.ui.activity.LoginActivity::class.java)
+    }
+
+    @Test
+    fun guideShowsStartOnlyOnTheLastPage() {
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        val binding = lead.requireBinding() as ActivityLeadBinding
+        assertEquals(3, binding.vpLead.adapter!!.count)
+        assertEquals(View.INVISIBLE, binding.btNext.visibility)
+        binding.vpLead.currentItem = 2
+        assertEquals(View.VISIBLE, binding.btNext.visibility)
+        assertEquals("开始体验", binding.btNext.text.toString())
+        binding.vpLead.currentItem = 1
+        assertEquals(View.INVISIBLE, binding.btNext.visibility)
+    }
+}

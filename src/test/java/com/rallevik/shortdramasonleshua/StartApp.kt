@@ -1,0 +1,63 @@
+package com.rallevik.shortdramasonleshua
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
+import com.rallevik.shortdramasonleshua.ui.activity.SplashActivity
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import kotlin.system.exitProcess
+
+/**
+ * The README's start command. Robolectric is this app's host here: it launches the launcher activity the way
+ * Android would, runs it until MainActivity shows and prints the texts the screen shows, page by page.
+ */
+fun main() {
+    val result = JUnitCore.runClasses(StartApp::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next = app.nextStartedActivity
+        var waited = 0
+        while (next == null && waited++ < 600) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            next = app.nextStartedActivity
+        }
+        println("SplashActivity -> ${next?.component?.className}")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(main.mainLooper).idle()
+        val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(0) as ViewGroup
+        println("tabs: " + texts(tabs).joinToString(" | "))
+        for (i in 0 until tabs.childCount) {
+            tabs.getChildAt(i).performClick()
+            shadowOf(main.mainLooper).idle()
+            val page = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f$i")
+            println("== ${page?.javaClass?.simpleName}")
+            println(page?.view?.let { texts(it) }.orEmpty().joinToString(" | "))
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
