@@ -1,15 +1,19 @@
 package app
 
+import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import org.robolectric.RobolectricTestRunner
 import app.dranerel.PlayVideoListProvider
 import app.image.ImageLoader
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.target.DrawableImageViewTarget
@@ -18,12 +22,23 @@ import com.bytedance.android.live.base.api.ILiveHostContextParam
 import com.bytedance.android.live.base.api.ILiveInitCallback
 import com.bytedance.android.openliveplugin.LivePluginHelper
 import com.bytedance.android.openliveplugin.LiveReflectFacade
+import com.rallevik.shortdramasonleshua.R as AppR
 import com.rallevik.shortdramasonleshua.data.constant.AdConstants.AdOption
+import com.rallevik.shortdramasonleshua.databinding.FragmentMyFollowBinding
 import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.OnlineUtil
 import com.welsalia.common.util.Settings
+import com.welsalia.dramakorea.BR
 import com.welsalia.dramakorea.R
+import com.welsalia.dramakorea.databinding.ItemVideoDescBinding
+import com.welsalia.dramakorea.databinding.delLine
+import com.welsalia.dramakorea.databinding.isShowOnlyInOnLine
 import com.welsalia.dramakorea.databinding.loadCircleImageUrl
 import com.welsalia.dramakorea.databinding.loadImageUrl
+import com.welsalia.dramakorea.databinding.paddingStatusBar
+import com.welsalia.dramakorea.databinding.setDateWithTime
+import com.welsalia.dramakorea.databinding.setDateWithoutTime
+import com.welsalia.dramakorea.model.VideoDescribe
 import com.welsalia.dramakorea.ui.adapter.BannerAdapter
 import com.welsalia.retry.RetryManager
 import com.welsalia.retry.db.entity.RetryEntity
@@ -33,13 +48,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
@@ -49,12 +67,9 @@ class LibraryTest {
     private fun requestOf(view: ImageView): Request? = DrawableImageViewTarget(view).request
 
     // What ImageView.load asks of Glide, built with Glide's own calls on another view.
-    private fun expected(model: Any, build: (RequestBuilder<Drawable>) -> Unit): Request {
-        val b = Glide.with(activity).load(model).diskCacheStrategy(DiskCacheStrategy.ALL)
-            .placeholder(placeholder).error(placeholder).override(Target.SIZE_ORIGINAL)
-        build(b)
-        return b.into(DrawableImageViewTarget(ImageView(activity))).request!!
-    }
+    private fun expected(b: RequestBuilder<Drawable>): Request = b.diskCacheStrategy(DiskCacheStrategy.ALL)
+        .placeholder(placeholder).error(placeholder).override(Target.SIZE_ORIGINAL)
+        .into(DrawableImageViewTarget(ImageView(activity))).request!!
 
     @Test
     fun bannerImageShowsPlaceholderAndLoadsWithRoundedCorners() {
@@ -64,7 +79,8 @@ class LibraryTest {
         adapter.onBindView(holder, video, 0, 1)
         assertNotNull(holder.image.drawable)
         val img = video.descList.first { it.type == 2 }.imgRes!!
-        assertTrue(requestOf(holder.image)!!.isEquivalentTo(expected(img) { it.transform(RoundedCorners(20)) }))
+        val rounded = Glide.with(activity).load(img).transform(RoundedCorners(20))
+        assertTrue(requestOf(holder.image)!!.isEquivalentTo(expected(rounded)))
     }
 
     @Test
@@ -73,7 +89,7 @@ class LibraryTest {
         val url = "android.resource://${activity.packageName}/$placeholder"
         loadCircleImageUrl(view, url)
         assertNotNull(view.drawable)
-        assertTrue(requestOf(view)!!.isEquivalentTo(expected(url) { it.centerCrop() }))
+        assertTrue(requestOf(view)!!.isEquivalentTo(expected(Glide.with(activity).load(url).centerCrop())))
     }
 
     @Test
@@ -129,6 +145,39 @@ class LibraryTest {
             assertTrue(video.descList.any { it.type == 1 && !it.desc.isNullOrBlank() })
             assertTrue(video.descList.any { it.type == 2 && it.imgRes != 0 && it.imgRes != -1 })
         }
+    }
+
+    @Test
+    fun mappersBindTheModuleAndTheAppLayouts() {
+        val inflater = activity.layoutInflater
+        val row = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_video_desc, null, false)
+        assertTrue(row is ItemVideoDescBinding && row.setVariable(BR.item, VideoDescribe(1, "text row")))
+        assertFalse(row.setVariable(BR.viewModel, null))
+        val follow = DataBindingUtil.inflate<ViewDataBinding>(inflater, AppR.layout.fragment_my_follow, null, false)
+        assertTrue(follow is FragmentMyFollowBinding)
+    }
+
+    @Test
+    fun bindingAdaptersStrikePadShowAndFormat() {
+        val text = TextView(activity)
+        delLine(text, true)
+        assertTrue(text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
+        delLine(text, false)
+        assertEquals(0, text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        val res = activity.resources
+        val bar = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"))
+        paddingStatusBar(text, 10)
+        assertEquals((10 * res.displayMetrics.density + bar + 0.5f).toInt(), text.paddingTop)
+        isShowOnlyInOnLine(text, true)
+        assertEquals(View.VISIBLE, text.visibility)
+        Settings.prefs.edit().putBoolean(OnlineUtil.ONLINE, false).commit()
+        isShowOnlyInOnLine(text, true)
+        assertEquals(View.GONE, text.visibility)
+        val time = Calendar.getInstance().apply { set(2024, Calendar.JANUARY, 31, 8, 5, 9) }.timeInMillis
+        setDateWithTime(text, time)
+        assertEquals("2024-01-31 08:05:09", text.text.toString())
+        setDateWithoutTime(text, time)
+        assertEquals("2024-01-31", text.text.toString())
     }
 
     @Test

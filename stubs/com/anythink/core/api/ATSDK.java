@@ -9,8 +9,4 @@ public class ATSDK {
     public static void init(Context context, String appId, String appKey) {
         ATSDK.appId = appId;
     }
-
-    public static boolean isInited() {
-        return appId != null;
-    }
 }

@@ -11,7 +11,6 @@ public class ATInterstitial {
     public static int shownCount;
     private final String placementId;
     private ATInterstitialListener listener;
-    private boolean ready;
 
     public ATInterstitial(Context context, String placementId) {
         this.placementId = placementId;
@@ -22,16 +21,10 @@ public class ATInterstitial {
     }
 
     public void load() {
-        ready = true;
         if (listener != null) listener.onInterstitialAdLoaded();
     }
 
-    public boolean isAdReady() {
-        return ready;
-    }
-
     public void show(Activity activity) {
-        ready = false;
         shownCount++;
         ATAdInfo info = new ATAdInfo(placementId);
         if (listener != null) {

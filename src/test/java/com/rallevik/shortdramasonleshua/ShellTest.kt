@@ -1,5 +1,6 @@
 package com.rallevik.shortdramasonleshua
 
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -25,14 +26,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -47,16 +46,10 @@ class ShellTest {
 
     private fun idle() = shadowOf(android.os.Looper.getMainLooper()).idle()
 
-    private val mains = mutableListOf<ActivityController<MainActivity>>()
-
     private fun launchMain(intent: Intent? = null): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, intent).also { mains += it }.setup().get().also { idle() }
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
 
-    // The module's app view model outlives a test; a main page left alive would keep observing it.
-    @After
-    fun destroyMainPages() = mains.forEach { it.pause().stop().destroy() }
-
-    private val MainActivity.binding get() = (this as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding
+    private val MainActivity.binding get() = mViewBinding as ActivityMainBinding
 
     private fun MainActivity.tabTitles(): List<String> {
         val tabs = binding.ctlTab.getChildAt(0) as ViewGroup
@@ -92,7 +85,7 @@ class ShellTest {
     fun startRunsSplashThenMainOpensOnDiscover() {
         assertNotNull(RetryManager.mRetryDao)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val shadowApp = shadowOf(RuntimeEnvironment.getApplication())
+        val shadowApp = shadowOf(app as Application)
         var next = shadowApp.nextStartedActivity
         var waited = 0
         while (next == null && waited++ < 100) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
 import com.rallevik.shortdramasonleshua.ui.activity.SplashActivity
 import org.junit.Test
@@ -45,10 +46,12 @@ class StartApp {
         shadowOf(main.mainLooper).idle()
         val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(0) as ViewGroup
         println("tabs: " + texts(tabs).joinToString(" | "))
+        val shown = main.findViewById<ViewPager2>(R.id.vp_main).currentItem
+        println("opens on: " + (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f$shown")?.javaClass?.simpleName)
         for (i in 0 until tabs.childCount) {
             tabs.getChildAt(i).performClick()
             shadowOf(main.mainLooper).idle()
-            val page = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("f$i")
+            val page = main.supportFragmentManager.findFragmentByTag("f$i")
             println("== ${page?.javaClass?.simpleName}")
             println(page?.view?.let { texts(it) }.orEmpty().joinToString(" | "))
         }

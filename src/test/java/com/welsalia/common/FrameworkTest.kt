@@ -13,6 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.rallevik.shortdramasonleshua.data.constant.AdConstants.AdOption
 import com.rallevik.shortdramasonleshua.databinding.ActivityMainBinding
 import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
+import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
 import com.welsalia.base.FragmentContainerActivity
 import com.welsalia.base.arch.BaseActivity
 import com.welsalia.base.util.ActivityIntentBuilder
@@ -61,7 +62,7 @@ class FrameworkTest {
         val tabs = ((main as BaseActivity<*>).mViewBinding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup
         tabs.getChildAt(tabs.childCount - 1).performClick()
         idle()
-        return main to main.supportFragmentManager.fragments.last().requireView()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
     }
 
     private fun open(intent: Intent): FragmentContainerActivity =

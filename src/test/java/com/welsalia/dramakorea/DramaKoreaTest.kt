@@ -301,9 +301,10 @@ class DramaKoreaTest {
         assertEquals(Typeface.BOLD, title(0).typeface.style)
 
         tabs.getTabAt(2)!!.select()
+        idle()
         assertEquals(2, pager.currentItem)
         assertEquals(0xFF888888.toInt(), title(0).currentTextColor)
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         idle()
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(0xFFFF0000.toInt(), title(1).currentTextColor)

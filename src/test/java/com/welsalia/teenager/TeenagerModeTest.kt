@@ -14,6 +14,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentLockedBindingImpl
 import com.welsalia.teenager.module.launcher.AhzyTeenagerLauncherDialog
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,10 +24,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
+
+    private val mains = ArrayList<ActivityController<MainActivity>>()
+
+    /** The app's dramakorea view model outlives a test: its observers must go with each MainActivity. */
+    @After
+    fun destroyMains() = mains.forEach { it.pause().stop().destroy() }
+
+    private fun launchMain() = Robolectric.buildActivity(MainActivity::class.java).also { mains += it }.setup().get().also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -42,7 +52,7 @@ class TeenagerModeTest {
 
     /** The teenager row of the app's personal centre; returns the page it opens. */
     private fun openFromMine(): FragmentActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        val main = launchMain()
         main.tap("个人中心")
         (main.view("青少年模式").parent as View).performClick()
         return nextPage(main)
@@ -106,7 +116,7 @@ class TeenagerModeTest {
 
     @Test
     fun launcherDialogAndLockedPage() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = launchMain()
         AhzyTeenagerLauncherDialog().show(main.supportFragmentManager, null)
         idle()
         val dialog = main.supportFragmentManager.fragments.filterIsInstance<AhzyTeenagerLauncherDialog>().single()

@@ -1,16 +1,13 @@
 package com.rallevik.shortdramasonleshua.app
 
 import android.app.Application
-import com.rallevik.shortdramasonleshua.viewmodel.AllCollectViewModel
-import com.rallevik.shortdramasonleshua.viewmodel.CollectViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.DramaSearchViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.HistoryViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.LeadViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.MainViewModel
-import com.rallevik.shortdramasonleshua.viewmodel.MineViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.TheaterViewModel
 import com.welsalia.dramakorea.viewmodel.CategoryViewModel
-import com.welsalia.dramakorea.viewmodel.MineViewModel as KoreaMineViewModel
+import com.welsalia.dramakorea.viewmodel.MineViewModel
 import com.welsalia.dramakorea.viewmodel.MoreVideoDescViewModel
 import com.welsalia.dramakorea.viewmodel.MoreVideoViewModel
 import com.welsalia.dramakorea.viewmodel.Tv8HomeViewModel
@@ -22,19 +19,17 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
-/** Every view model the app and the Korean-drama module take with `by viewModel()`. */
+/** The module's app-wide view model, and every view model the app and the module take with `by viewModel()`. */
 val appModule = module {
+    single { com.welsalia.dramakorea.viewmodel.AppViewModel(get()) }
     viewModelOf(::MainViewModel)
     viewModelOf(::LeadViewModel)
     viewModelOf(::TheaterViewModel)
     viewModelOf(::DramaSearchViewModel)
     viewModelOf(::HistoryViewModel)
-    viewModelOf(::CollectViewModel)
-    viewModelOf(::AllCollectViewModel)
-    viewModelOf(::MineViewModel)
     viewModelOf(::Tv8HomeViewModel)
     viewModelOf(::CategoryViewModel)
-    viewModelOf(::KoreaMineViewModel)
+    viewModelOf(::MineViewModel)
     viewModelOf(::MoreVideoViewModel)
     viewModelOf(::MoreVideoDescViewModel)
     viewModelOf(::VideoDescViewModel)

@@ -9,6 +9,4 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     lateinit var mViewBinding: VB
-
-    fun getViewBinding(): VB = mViewBinding
 }

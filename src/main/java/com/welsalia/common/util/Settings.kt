@@ -13,7 +13,7 @@ object Settings {
     const val NAME = "ahzy_settings"
 
     @get:SuppressLint("PrivateApi")
-    val app: Application
+    private val app: Application
         get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
 
     val prefs: SharedPreferences get() = app.getSharedPreferences(NAME, Context.MODE_PRIVATE)
