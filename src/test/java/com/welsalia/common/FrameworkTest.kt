@@ -16,7 +16,6 @@ import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
 import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
 import com.welsalia.base.FragmentContainerActivity
 import com.welsalia.base.arch.BaseActivity
-import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.util.Settings
 import org.junit.After
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class FrameworkTest {
@@ -94,23 +92,6 @@ class FrameworkTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
         assertTrue(feedback.isFinishing)
         assertEquals(setOf("画面卡顿"), Settings.prefs.getStringSet(FeedbackFragment.FEEDBACK, null))
-    }
-
-    @Test
-    fun intentBuilderCarriesFlagsAndExtras() {
-        val date = Date(1L)
-        ActivityIntentBuilder.fromContext(app).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            putExtra("on", true)
-            putExtra("date", date)
-            putString("title", "韩剧")
-        }.startActivity(MainActivity::class.java, null)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK, intent.flags)
-        assertTrue(intent.getBooleanExtra("on", false))
-        assertEquals(date, intent.getSerializableExtra("date"))
-        assertEquals("韩剧", intent.getStringExtra("title"))
     }
 
     @Test

@@ -378,7 +378,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
                 val builder = ActivityIntentBuilder.from(activity)
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
                 builder.flags = 603979776
-                // Passes no extras, so DramaSearchActivity depends on allDramas being filled just
+                // Passes no extras, so DramaSearchActivity depends on searchResults being filled just
                 // above.
                 builder.startActivity(DramaSearchActivity::class.java, null)
             }

@@ -1,6 +1,5 @@
 package com.welsalia.base.util
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +24,6 @@ class ActivityIntentBuilder private constructor(private val context: Context) {
 
     fun startActivity(clazz: Class<*>, options: Bundle?) {
         val intent = Intent(context, clazz).putExtras(extras).addFlags(flags)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent, options)
     }
 

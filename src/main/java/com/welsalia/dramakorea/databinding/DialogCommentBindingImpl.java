@@ -176,7 +176,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
             Looper looper = Looper.myLooper();
             Looper mainLooper = Looper.getMainLooper();
             String message = null;
-            // On the main thread this handler does nothing and returns null.
+            // On the main thread this handler dismisses the dialog.
             if (looper == mainLooper) {
                 value.dismiss();
                 return null;

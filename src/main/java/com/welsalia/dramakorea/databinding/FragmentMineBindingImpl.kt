@@ -218,7 +218,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         }
 
         override fun invoke(): Unit? {
-            // the bound handler only requires the fragment to be set
+            // the bound handler is the fragment's teenager click
             value!!.clickTeenager()
             return null
         }
@@ -235,7 +235,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         }
 
         override fun invoke(): Unit? {
-            // the bound handler only requires the fragment to be set
+            // the bound handler is the fragment's comment click
             value!!.onClickComment()
             return null
         }

@@ -5,7 +5,6 @@ import app.AppContextHolder
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.dramakorea.databinding.FragmentTv8HomeBinding
-import com.welsalia.dramakorea.ui.activity.MoreVideoActivity
 import com.welsalia.dramakorea.ui.activity.VideoPlayActivity
 import com.welsalia.dramakorea.ui.adapter.HomeVideoAdapter
 import com.welsalia.dramakorea.ui.base.BaseFragment
@@ -54,13 +53,6 @@ class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>()
         // Exposes the view model and listener to the layout's binding expressions.
         binding.viewModel = mViewModel
         binding.onClickListener = this
-    }
-
-    /** The header opens the full list. */
-    fun clickMore() {
-        ActivityIntentBuilder.from(requireContext()).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-        }.startActivity(MoreVideoActivity::class.java, null)
     }
 
 }
