@@ -2,25 +2,18 @@ package com.welsalia.base.arch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.ParameterizedType
 
 /**
  * Inflates the binding that [owner]'s class names: the binding type argument of its generic superclass, or else the
- * generated binding named after the class (MainActivity -> ActivityMainBinding, layout activity_main).
+ * binding named after the class (MainActivity -> ActivityMainBinding), through its static inflate(inflater, parent, false).
  */
 @Suppress("UNCHECKED_CAST")
 fun <VB : ViewDataBinding> inflateBinding(owner: Any, inflater: LayoutInflater, parent: ViewGroup?): VB {
-    val bindingClass = typeArgument(owner.javaClass, ViewDataBinding::class.java) ?: bindingClassByName(owner.javaClass)
-    if (bindingClass != null) {
-        val inflate = bindingClass.methods.firstOrNull { it.name == "inflate" && it.parameterTypes.size == 3 && it.parameterTypes[1] == ViewGroup::class.java }
-        return (inflate?.invoke(null, inflater, parent, false)
-            ?: bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)) as VB
-    }
-    val context = inflater.context
-    val id = context.resources.getIdentifier(layoutName(owner.javaClass.simpleName), "layout", context.packageName)
-    return DataBindingUtil.inflate(inflater, id, parent, false)
+    val bindingClass = typeArgument(owner.javaClass, ViewDataBinding::class.java) ?: bindingClassByName(owner.javaClass)!!
+    return bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+        .invoke(null, inflater, parent, false) as VB
 }
 
 /** The first type argument of [clazz]'s superclasses that is a proper subclass of [base]. */

@@ -2,7 +2,6 @@ package com.rallevik.shortdramasonleshua.ui.base
 
 import ad.AdHelper
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -50,9 +49,5 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showInterstitialAd(key: String) {
         AdHelper.showInterstitialAd(this, key) {}
-    }
-
-    open fun clickBack(view: View) {
-        finish()
     }
 }
