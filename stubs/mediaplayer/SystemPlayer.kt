@@ -12,9 +12,11 @@ class SystemPlayer(val context: Context) : MediaPlayerEngine {
     var mediaPlayer: MediaPlayer? = MediaPlayer()
     private var prepared = false
     private var pausedByUser = false
+    private var report: ((state: Int, message: String?) -> Unit)? = null
 
     override fun prepareAndPlay(report: (state: Int, message: String?) -> Unit) {
         val player = mediaPlayer ?: return
+        this.report = report
         player.setOnPreparedListener {
             prepared = true
             it.start()
@@ -39,7 +41,10 @@ class SystemPlayer(val context: Context) : MediaPlayerEngine {
     }
 
     override fun resume() {
-        if (prepared && !pausedByUser) mediaPlayer?.start()
+        if (prepared && !pausedByUser) {
+            mediaPlayer?.start()
+            report?.invoke(BasePlayer.STATE_PLAYING, null)
+        }
     }
 
     override fun play() {

@@ -22,6 +22,7 @@ import com.rallevik.shortdramasonleshua.ui.activity.AllCollectActivity
 import com.rallevik.shortdramasonleshua.ui.activity.DramaDetailActivity
 import com.rallevik.shortdramasonleshua.ui.activity.DramaSearchActivity
 import com.rallevik.shortdramasonleshua.ui.activity.HistoryActivity
+import com.rallevik.shortdramasonleshua.ui.activity.LoginActivity
 import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
 import com.rallevik.shortdramasonleshua.ui.dialog.MessageDialog
 import com.rallevik.shortdramasonleshua.ui.fragment.CollectFragment
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -220,7 +222,7 @@ class FlowsTest {
         assertEquals("总裁的秘书", DramaDetailActivity.selectedDrama!!.title)
     }
 
-    // Job 7: nothing in the app opens the history page, so it starts from its intent.
+    // Job 7: the history page, opened by its intent (the 个人中心 page's 观看历史 row sends it).
     @Test
     fun historyListsWatchedDramasAndOpensOne() {
         DramaDetailActivity.selectedDrama = drama("甜宠", 2)
@@ -235,14 +237,21 @@ class FlowsTest {
         assertEquals(2, DramaDetailActivity.selectedDrama!!.index)
     }
 
-    // Job 8: nothing hosts CollectFragment, so a plain FragmentActivity does.
+    private fun launchMine(): Pair<ActivityController<MainActivity>, MineFragment> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        idle()
+        val tabs = ((main as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup
+        tabs.getChildAt(tabs.childCount - 1).performClick()
+        idle()
+        return controller to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+    }
+
+    // Job 8: 我的追剧, in the 个人中心 page's favourites card.
     @Test
     fun myFollowsToastsWhenEmptyAndOpensAllFavouritesOnceFollowed() {
-        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
-        val host = controller.get()
-        val fragment = CollectFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        val (controller, mine) = launchMine()
+        val fragment = mine.childFragmentManager.fragments.single() as CollectFragment
         val binding = fragment.obtainBinding()
         assertEquals(3, binding.rvFollowEmpty.titles().size)
         binding.root.tap("更多")
@@ -253,7 +262,7 @@ class FlowsTest {
         assertEquals(listOf("宫墙柳"), binding.rvFollow.titles())
         assertFalse(binding.root.find("暂无收藏剧集，看看这些")!!.isShown)
         binding.root.tap("更多")
-        assertEquals(AllCollectActivity::class.java.name, host.started().component!!.className)
+        assertEquals(AllCollectActivity::class.java.name, controller.get().started().component!!.className)
     }
 
     private fun confirmDelete(activity: AllCollectActivity) {
@@ -296,28 +305,36 @@ class FlowsTest {
     }
 
     @Test
-    fun emptyFavouritesGoFollowAndClose() {
+    fun emptyFavouritesGoFollowToDiscoverAndClose() {
+        val main = launchMine().first.get()
         val activity = Robolectric.buildActivity(AllCollectActivity::class.java).setup().get()
         idle()
         val binding = activity.mViewBinding
         assertFalse(binding.rvFollow.isShown)
         binding.root.tap("去追剧")
-        assertEquals(true, MyApplication.instance.appViewModel.goFollow.value)
         assertTrue(activity.isFinishing)
+        assertEquals(1, ((main as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding).vpMain.currentItem)
+        assertEquals(false, MyApplication.instance.appViewModel.goFollow.value)
     }
 
     // Job 10: the 个人中心 tab.
     @Test
-    fun mineOpensFavouritesAndAnswersContact() {
-        val (main, _) = launchTheater()
-        val tabs = ((main as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup
-        tabs.getChildAt(tabs.childCount - 1).performClick()
-        idle()
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+    fun mineOpensItsPagesAndAnswersContactAndUpdate() {
+        val (controller, mine) = launchMine()
+        val main = controller.get()
         val root = mine.requireView()
         root.tap("联系我们")
         assertNotNull(ShadowToast.getTextOfLatestToast())
+        root.tap("检查更新")
+        assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast())
+        settings("latest_version", "9.9.9")
+        root.tap("检查更新")
+        assertEquals("发现新版本 v9.9.9", ShadowToast.getTextOfLatestToast())
         root.tap("我的收藏")
         assertEquals(AllCollectActivity::class.java.name, main.started().component!!.className)
+        root.tap("观看历史")
+        assertEquals(HistoryActivity::class.java.name, main.started().component!!.className)
+        root.findViewById<View>(R.id.iv_header).performClick()
+        assertEquals(LoginActivity::class.java.name, main.started().component!!.className)
     }
 }

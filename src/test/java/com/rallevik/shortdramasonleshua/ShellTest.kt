@@ -81,9 +81,8 @@ class ShellTest {
         idle()
     }
 
-    @Test
-    fun startRunsSplashThenMainOpensOnDiscover() {
-        assertNotNull(RetryManager.mRetryDao)
+    /** Runs the launcher activity until it starts the next screen; returns that screen's intent. */
+    private fun splashNext(): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val shadowApp = shadowOf(app as Application)
         var next = shadowApp.nextStartedActivity
@@ -93,8 +92,31 @@ class ShellTest {
             next = shadowApp.nextStartedActivity
         }
         assertEquals(100, splash.findViewById<SeekBar>(R.id.sb_progress).progress)
-        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(splash.isFinishing)
+        return next!!
+    }
+
+    @Test
+    fun firstStartGoesThroughTheGuideLaterStartsOpenMainOnDiscover() {
+        assertNotNull(RetryManager.mRetryDao)
+        val guide = splashNext()
+        assertEquals(LeadActivity::class.java.name, guide.component!!.className)
+        val lead = Robolectric.buildActivity(LeadActivity::class.java, guide).setup().get()
+        val binding = lead.requireBinding() as ActivityLeadBinding
+        assertEquals(3, binding.vpLead.adapter!!.count)
+        assertEquals(View.INVISIBLE, binding.btNext.visibility)
+        binding.vpLead.currentItem = 2
+        assertEquals(View.VISIBLE, binding.btNext.visibility)
+        binding.vpLead.currentItem = 1
+        assertEquals(View.INVISIBLE, binding.btNext.visibility)
+        binding.vpLead.currentItem = 2
+        assertEquals("开始体验", binding.btNext.text.toString())
+        binding.btNext.performClick()
+        val next = shadowOf(lead).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP, next.flags)
+        assertTrue(lead.isFinishing)
+        assertEquals(MainActivity::class.java.name, splashNext().component!!.className)
 
         val main = launchMain(next)
         assertEquals(listOf("短剧", "发现", "韩剧资讯", "个人中心"), main.tabTitles())
@@ -139,6 +161,7 @@ class ShellTest {
     private fun <A : AhzyLoginActivity<*>> login(type: Class<A>) {
         val activity = Robolectric.buildActivity(type).setup().get()
         val root = activity.mViewBinding.root
+        assertEquals(1, texts(root).count { it == app.getString(R.string.ahzy_login_agreement) })
         val checkbox = activity.mViewBinding.javaClass.getField("ivCheckbox").get(activity.mViewBinding) as View
         tapText(root, "微信登录")
         assertEquals(app.getString(R.string.ahzy_login_disagree), ShadowToast.getTextOfLatestToast())
@@ -156,18 +179,5 @@ class ShellTest {
     fun loginIsRefusedUntilTheAgreementIsTicked() {
         login(LoginActivity::class.java)
         login(com.welsalia.dramakorea.ui.activity.LoginActivity::class.java)
-    }
-
-    @Test
-    fun guideShowsStartOnlyOnTheLastPage() {
-        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
-        val binding = lead.requireBinding() as ActivityLeadBinding
-        assertEquals(3, binding.vpLead.adapter!!.count)
-        assertEquals(View.INVISIBLE, binding.btNext.visibility)
-        binding.vpLead.currentItem = 2
-        assertEquals(View.VISIBLE, binding.btNext.visibility)
-        assertEquals("开始体验", binding.btNext.text.toString())
-        binding.vpLead.currentItem = 1
-        assertEquals(View.INVISIBLE, binding.btNext.visibility)
     }
 }

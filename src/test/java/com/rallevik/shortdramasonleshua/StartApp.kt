@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
+import com.rallevik.shortdramasonleshua.ui.activity.LeadActivity
 import com.rallevik.shortdramasonleshua.ui.activity.MainActivity
 import com.rallevik.shortdramasonleshua.ui.activity.SplashActivity
 import org.junit.Test
@@ -20,7 +22,8 @@ import kotlin.system.exitProcess
 
 /**
  * The README's start command. Robolectric is this app's host here: it launches the launcher activity the way
- * Android would, runs it until MainActivity shows and prints the texts the screen shows, page by page.
+ * Android would, follows a first start through the guide (to its last page, 开始体验) until MainActivity shows and
+ * prints the texts the screen shows, page by page.
  */
 fun main() {
     val result = JUnitCore.runClasses(StartApp::class.java)
@@ -42,6 +45,16 @@ class StartApp {
             next = app.nextStartedActivity
         }
         println("SplashActivity -> ${next?.component?.className}")
+        if (next?.component?.className == LeadActivity::class.java.name) {
+            val lead = Robolectric.buildActivity(LeadActivity::class.java, next).setup().get()
+            val pager = lead.findViewById<ViewPager>(R.id.vp_lead)
+            pager.currentItem = pager.adapter!!.count - 1
+            val start = lead.findViewById<TextView>(R.id.bt_next)
+            println("guide: ${pager.adapter!!.count} pages, the last shows ${start.text}")
+            start.performClick()
+            next = shadowOf(lead).nextStartedActivity
+            println("LeadActivity -> ${next?.component?.className}")
+        }
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(main.mainLooper).idle()
         val tabs = main.findViewById<ViewGroup>(R.id.ctl_tab).getChildAt(0) as ViewGroup

@@ -142,8 +142,10 @@ class DramaKoreaTest {
 
         controller.pause()
         assertFalse(player.h!!.isPlaying())
+        assertTrue(player.texts().contains("播放"))
         controller.resume()
         assertTrue(player.h!!.isPlaying())
+        assertTrue(player.texts().contains("暂停"))
 
         player.a!!.setOrientation(1)
         controller.get().onBackPressed()

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.room.Room;
 
 import com.bytedance.sdk.djx.DJXSdk;
+import com.tencent.mmkv.MMKV;
 import com.rallevik.shortdramasonleshua.viewmodel.AppViewModel;
 import com.welsalia.retry.RetryManager;
 import com.welsalia.retry.db.RetryDatabase;
@@ -31,6 +32,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        MMKV.initialize(this);
         appViewModel = new AppViewModel(this);
         AppModuleKt.startAppKoin(this);
         DJXSdk.init(this);

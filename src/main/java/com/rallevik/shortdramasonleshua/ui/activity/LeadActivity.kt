@@ -1,11 +1,13 @@
 package com.rallevik.shortdramasonleshua.ui.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityIntentBuilder
 import com.rallevik.shortdramasonleshua.databinding.ActivityLeadBinding
 import com.rallevik.shortdramasonleshua.ui.base.BaseActivity
 import com.rallevik.shortdramasonleshua.viewmodel.LeadViewModel
@@ -66,6 +68,13 @@ class LeadActivity : BaseActivity() {
 
         })
 
+        (getBinding() as ActivityLeadBinding).btNext.setOnClickListener {
+            isFirst = false
+            ActivityIntentBuilder.create(this)
+                .apply { flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP }
+                .startActivity(MainActivity::class.java, null)
+            finish()
+        }
     }
 
     override fun initBinding() {

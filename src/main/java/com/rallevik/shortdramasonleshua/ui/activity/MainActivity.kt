@@ -116,6 +116,13 @@ class MainActivity : AhzyMainActivity() {
 
         // 监听全局 AppViewModel
         appViewModelObserve({ mainPageEvent }) { }
+        // 去追剧 on the empty favourites page lands on the 发现 page.
+        appViewModelObserve({ goFollow }) {
+            if (it) {
+                updateTabSelection()
+                MyApplication.instance.appViewModel.goFollow.value = false
+            }
+        }
     }
 
     override fun initData() {

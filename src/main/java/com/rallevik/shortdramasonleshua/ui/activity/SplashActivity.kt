@@ -7,6 +7,7 @@ import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.rallevik.shortdramasonleshua.R
+import prefs.SerialDelegate
 import systembar.SystemBarUtil
 
 class SplashActivity : AhzySplashActivity() {
@@ -19,6 +20,9 @@ class SplashActivity : AhzySplashActivity() {
         AhzySplashActivity.PreloadAdConfig(arrayOf("YOUR_INTERSTITIAL_AD_ID"), TopOnGlobalCallBack.AdType.INTERSTITIAL),
         AhzySplashActivity.PreloadAdConfig(arrayOf("YOUR_REWARD_AD_ID"), TopOnGlobalCallBack.AdType.REWARD)
     )
+
+    /** The guide's flag: true until its 开始体验 is tapped. */
+    private val isFirst: Boolean by SerialDelegate(true) { null }
 
     private val seekBar by lazy {
         findViewById<SeekBar>(R.id.sb_progress)
@@ -45,7 +49,7 @@ class SplashActivity : AhzySplashActivity() {
                 flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
-            .startActivity(MainActivity::class.java, null)
+            .startActivity(if (isFirst) LeadActivity::class.java else MainActivity::class.java, null)
     }
 
     override fun getAppId(): String = appId

@@ -14,6 +14,7 @@ import com.welsalia.common.R
 import com.welsalia.common.common.trackClick
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
+import com.welsalia.common.util.Settings
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
@@ -36,7 +37,16 @@ abstract class AhzyMineFragment : AhzyFragment<ViewDataBinding, AhzyMineViewMode
 
     fun onClickContact(view: View) = toast(R.string.ahzy_contact)
 
-    fun onClickUpdate(view: View) = toast(R.string.ahzy_update_latest)
+    /** The update server's stand-in is the local settings: a `latest_version` that is not the installed one. */
+    fun onClickUpdate(view: View) {
+        val context = requireContext()
+        val latest = Settings.prefs.getString(LATEST_VERSION, null)
+        if (latest == null || latest == context.packageManager.getPackageInfo(context.packageName, 0).versionName) {
+            toast(R.string.ahzy_update_latest)
+        } else {
+            Toast.makeText(context, getString(R.string.ahzy_update_found, latest), Toast.LENGTH_SHORT).show()
+        }
+    }
 
     fun onClickFeedback(view: View) {
         trackClick(view, getString(R.string.ahzy_feedback))
@@ -62,4 +72,8 @@ abstract class AhzyMineFragment : AhzyFragment<ViewDataBinding, AhzyMineViewMode
     }
 
     private fun toast(text: Int) = Toast.makeText(requireContext(), text, Toast.LENGTH_SHORT).show()
+
+    companion object {
+        const val LATEST_VERSION = "latest_version"
+    }
 }
