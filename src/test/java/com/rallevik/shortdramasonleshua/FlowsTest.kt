@@ -237,11 +237,13 @@ class FlowsTest {
         assertEquals(2, DramaDetailActivity.selectedDrama!!.index)
     }
 
+    private val MainActivity.binding get() = (this as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding
+
     private fun launchMine(): Pair<ActivityController<MainActivity>, MineFragment> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = controller.get()
         idle()
-        val tabs = ((main as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding).ctlTab.getChildAt(0) as ViewGroup
+        val tabs = main.binding.ctlTab.getChildAt(0) as ViewGroup
         tabs.getChildAt(tabs.childCount - 1).performClick()
         idle()
         return controller to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
@@ -313,7 +315,7 @@ class FlowsTest {
         assertFalse(binding.rvFollow.isShown)
         binding.root.tap("去追剧")
         assertTrue(activity.isFinishing)
-        assertEquals(1, ((main as com.welsalia.base.arch.BaseActivity<*>).mViewBinding as ActivityMainBinding).vpMain.currentItem)
+        assertEquals(1, main.binding.vpMain.currentItem)
         assertEquals(false, MyApplication.instance.appViewModel.goFollow.value)
     }
 

@@ -31,20 +31,23 @@ abstract class AhzyMineFragment : AhzyFragment<ViewDataBinding, AhzyMineViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getVersionView()?.text = "v" + installedVersion()
+    }
+
+    private fun installedVersion(): String? {
         val context = requireContext()
-        getVersionView()?.text = "v" + context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }
 
     fun onClickContact(view: View) = toast(R.string.ahzy_contact)
 
     /** The update server's stand-in is the local settings: a `latest_version` that is not the installed one. */
     fun onClickUpdate(view: View) {
-        val context = requireContext()
         val latest = Settings.prefs.getString(LATEST_VERSION, null)
-        if (latest == null || latest == context.packageManager.getPackageInfo(context.packageName, 0).versionName) {
+        if (latest == null || latest == installedVersion()) {
             toast(R.string.ahzy_update_latest)
         } else {
-            Toast.makeText(context, getString(R.string.ahzy_update_found, latest), Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), getString(R.string.ahzy_update_found, latest), Toast.LENGTH_SHORT).show()
         }
     }
 
