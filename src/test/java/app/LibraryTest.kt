@@ -32,6 +32,7 @@ import com.welsalia.dramakorea.BR
 import com.welsalia.dramakorea.R
 import com.welsalia.dramakorea.databinding.ItemVideoDescBinding
 import com.welsalia.dramakorea.databinding.delLine
+import com.welsalia.dramakorea.databinding.invisible
 import com.welsalia.dramakorea.databinding.isShowOnlyInOnLine
 import com.welsalia.dramakorea.databinding.loadCircleImageUrl
 import com.welsalia.dramakorea.databinding.loadImageUrl
@@ -164,6 +165,10 @@ class LibraryTest {
         assertTrue(text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
         delLine(text, false)
         assertEquals(0, text.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
+        invisible(text, true)
+        assertEquals(View.INVISIBLE, text.visibility)
+        invisible(text, false)
+        assertEquals(View.VISIBLE, text.visibility)
         val res = activity.resources
         val bar = res.getDimensionPixelSize(res.getIdentifier("status_bar_height", "dimen", "android"))
         paddingStatusBar(text, 10)
@@ -184,12 +189,12 @@ class LibraryTest {
     fun adOptionsGiveTheFreeEpisodesAndDrawNumbers() {
         assertEquals(5, AdOption.getDramaFreeNumber())
         assertEquals(0, AdOption.homeDrawInterNumber)
-        Settings.prefs.edit().putString(AdOption.dramaFreeNumber, "8").putString(AdOption.homeDrawInter, "1")
-            .putString(AdOption.dramaDrawInter, "3").commit()
+        Settings.prefs.edit().putString(AdOption.dramaFreeNumber, "8").putString(AdOption.homeDrawInter, "2")
+            .putString(AdOption.dramaDrawInter, "3").putString(AdOption.videoDrawInter, "4").commit()
         assertEquals(8, AdOption.getDramaFreeNumber())
-        assertEquals(3, AdOption.homeDrawInterNumber)
+        assertEquals(2, AdOption.homeDrawInterNumber)
         assertEquals(3, AdOption.dramaDrawInterNumber)
-        assertEquals(0, AdOption.videoDrawInterNumber)
+        assertEquals(4, AdOption.videoDrawInterNumber)
         Settings.prefs.edit().putBoolean(AdOptionUtil.DEBUG_MODE, true).commit()
         assertEquals(20, AdOption.getDramaFreeNumber())
     }

@@ -153,8 +153,7 @@ class ShellTest {
             return ATInterstitial.shownCount - before
         }
         assertEquals(0, interstitialsOnPages2To5())
-        // homeDrawInterNumber is on with home_draw_inter and reads drama_draw_inter's number
-        settings("home_draw_inter" to "1", "drama_draw_inter" to "2")
+        settings("home_draw_inter" to "2", "drama_draw_inter" to "3")
         assertEquals(2, interstitialsOnPages2To5())
     }
 

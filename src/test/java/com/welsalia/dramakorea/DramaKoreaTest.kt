@@ -238,16 +238,17 @@ class DramaKoreaTest {
         val comment = CommentDialog(host).show()
         idle()
         assertTrue(comment.isShowing)
-        comment.binding.tvPositive.performClick()
+        comment.binding.root.findViewById<View>(R.id.tv_positive).performClick()
         idle()
         assertEquals("market://details?id=" + host.packageName, next().dataString)
         assertFalse(comment.isShowing)
-        for (tap in listOf<(CommentDialog) -> View>({ it.binding.tvNegative }, { (it.binding.root as ViewGroup).getChildAt(0) })) {
+        for (tap in listOf<(CommentDialog) -> View>({ it.binding.root.findViewById(R.id.tv_negative) }, { (it.binding.root as ViewGroup).getChildAt(0) })) {
             val dialog = CommentDialog(host).show()
             idle()
             tap(dialog).performClick()
             idle()
             assertFalse(dialog.isShowing)
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         }
         val loading = LoadingDialog(host).show()
         idle()
@@ -310,6 +311,11 @@ class DramaKoreaTest {
         idle()
         assertEquals(1, tabs.selectedTabPosition)
         assertEquals(0xFFFF0000.toInt(), title(1).currentTextColor)
+        (tabs.parent as ViewGroup).apply { removeView(tabs); addView(tabs, 0) }
+        idle()
+        assertEquals(1, tabs.selectedTabPosition)
+        tabs.setSimpleTabData(listOf("推荐", "热门", "最新"))
+        assertEquals(3, tabs.tabCount)
     }
 
     @Test

@@ -284,7 +284,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
                 androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangStringJavaLangString =
                     StringUtils.concat(
                         TextFormatter.format(
-                            "\u89c2\u770b\u81f31\u96c6",
+                            "\u89c2\u770b\u81f3%d",
                             androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangString
                         ),
                         "\u96C6"

@@ -47,8 +47,8 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
     }
     private DialogCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tags that mapBindings used to find each view.

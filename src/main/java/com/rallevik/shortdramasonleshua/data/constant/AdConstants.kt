@@ -66,13 +66,13 @@ object AdConstants {
 
         //插屏拉取的条数
         val videoDrawInterNumber
-            get() = (if (AdOptionUtil.hasOption(videoDrawInter)) AdOptionUtil.getOptionInt(dramaDrawInter) else 0) ?: 0
+            get() = (if (AdOptionUtil.hasOption(videoDrawInter)) AdOptionUtil.getOptionInt(videoDrawInter) else 0) ?: 0
         /**
          * The count is 0 when the checked key is absent, and also 0 when getOptionInt returns
          * null.
          */
         val homeDrawInterNumber
-            get() = (if (AdOptionUtil.hasOption(homeDrawInter)) AdOptionUtil.getOptionInt(dramaDrawInter) else 0) ?: 0
+            get() = (if (AdOptionUtil.hasOption(homeDrawInter)) AdOptionUtil.getOptionInt(homeDrawInter) else 0) ?: 0
         val dramaDrawInterNumber
             get() = (if (AdOptionUtil.hasOption(dramaDrawInter)) AdOptionUtil.getOptionInt(dramaDrawInter) else 0) ?: 0
     }

@@ -28,14 +28,16 @@ class UnfavorSelectedDramas(private val activity: AllCollectActivity) : Function
                 return
             }
 
+            var doneCount = 0
             var removeCount = 0
             selectDramas.forEach {
                 DJXSdk.service().favorDrama(
                     it.data.id,
                     false
-                ) { _ ->
-                    removeCount += 1
-                    if (removeCount == selectDramas.size) {
+                ) { success ->
+                    doneCount += 1
+                    if (success) removeCount += 1
+                    if (doneCount == selectDramas.size) {
                         val str =
                             "共取消" + removeCount.toString() + "部"
                         ToastUtil.show(viewModel.context, str)

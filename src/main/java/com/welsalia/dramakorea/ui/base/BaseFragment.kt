@@ -65,6 +65,5 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel>: AhzyFragm
         observeData()
         viewModel.load()
         onInitComplete()
-        onInitComplete()
     }
 }

@@ -78,8 +78,8 @@ class AlphaLoadingView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         isResume = true
-        // Items exist only after attach; calling start() earlier indexes an empty list.
-        addItemView()
+        // Items exist only after the first attach; calling start() earlier indexes an empty list.
+        if (itemViewList.isEmpty()) addItemView()
     }
 
     private fun addItemView() {

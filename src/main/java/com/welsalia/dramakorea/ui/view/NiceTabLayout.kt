@@ -70,6 +70,8 @@ class NiceTabLayout @JvmOverloads constructor(
     // viewpager2切换时是否平滑滚动，默认平滑
     private var vp2IsSmoothScroll = true
 
+    private var tabListenerAdded = false
+
     init {
         attrs?.run {
             val typedArray = context.obtainStyledAttributes(this, R.styleable.NiceTabLayout)
@@ -295,11 +297,12 @@ class NiceTabLayout @JvmOverloads constructor(
     }
 
     /**
-     * Replaces the data list but only appends tabs, so existing tabs stay.
+     * Replaces the data list and the tabs.
      */
     private fun setTabView(tabDataList: List<TabData>) {
         this.tabDataList.clear()
         this.tabDataList.addAll(tabDataList)
+        removeAllTabs()
         for (index in tabDataList.indices) {
             newTab().setCustomView(createCustomTabView(context, LinearLayout.VERTICAL, tabDataList[index]))
                 .also { addTab(it) }
@@ -312,7 +315,10 @@ class NiceTabLayout @JvmOverloads constructor(
             setSelectedTabIndicatorHeight(0)
         }
         // The listener must be registered before the default selection, or the first selected tab
-        // keeps its unselected look. Tabs set after attachment get no default selection.
+        // keeps its unselected look. Both happen on the first attach only, so a later attach
+        // keeps the user's tab. Tabs set after attachment get no default selection.
+        if (tabListenerAdded) return
+        tabListenerAdded = true
         initTabListener()
         setDefSelectTab()
     }
