@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.find
+import app.tap
+import app.texts
 import com.anythink.interstitial.api.ATInterstitial
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.bytedance.sdk.djx.DJXSdk
@@ -67,26 +69,6 @@ class FlowsTest {
         var found: DJXDrama? = null
         DJXSdk.service().requestDramaByCategory(category, 1, 1) { found = it.first() }
         return found!!.also { it.index = index }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    /** Taps the view showing [text], or the nearest parent that takes the click. */
-    private fun View.tap(text: String) {
-        var view = find(text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
     }
 
     private fun RecyclerView.titles(): List<String> = (adapter as BaseQuickAdapter<*, *>).data.map {

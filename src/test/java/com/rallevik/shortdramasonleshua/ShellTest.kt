@@ -6,8 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
-import android.widget.TextView
 import androidx.fragment.app.Fragment
+import app.tap
+import app.texts
 import com.anythink.interstitial.api.ATInterstitial
 import com.bytedance.sdk.djx.IDJXWidget
 import com.rallevik.shortdramasonleshua.databinding.ActivityLeadBinding
@@ -60,25 +61,6 @@ class ShellTest {
         (binding.ctlTab.getChildAt(0) as ViewGroup).getChildAt(index).performClick()
         idle()
         return supportFragmentManager.findFragmentByTag("f${binding.vpMain.currentItem}")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
-    private fun find(view: View, text: String): TextView? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun tapText(root: View, text: String) {
-        var view: View = find(root, text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
     }
 
     /** Runs the launcher activity until it starts the next screen; returns that screen's intent. */
@@ -162,12 +144,12 @@ class ShellTest {
         val root = activity.mViewBinding.root
         assertEquals(1, texts(root).count { it == app.getString(R.string.ahzy_login_agreement) })
         val checkbox = activity.mViewBinding.javaClass.getField("ivCheckbox").get(activity.mViewBinding) as View
-        tapText(root, "微信登录")
+        root.tap("微信登录")
         assertEquals(app.getString(R.string.ahzy_login_disagree), ShadowToast.getTextOfLatestToast())
         checkbox.performClick()
         idle()
         assertTrue(activity.viewModel.oIsAgree.value!!)
-        tapText(root, "QQ登录")
+        root.tap("QQ登录")
         assertEquals(app.getString(R.string.ahzy_login_cancel), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         (root as ViewGroup).getChildAt(0).performClick()

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import ad.AdHelper
+import app.find
+import app.tap
 import com.anythink.rewardvideo.api.ATRewardVideoAd
 import com.rallevik.shortdramasonleshua.data.constant.AdConstants.AdOption
 import com.rallevik.shortdramasonleshua.databinding.ActivityMainBinding
@@ -39,19 +40,6 @@ class FrameworkTest {
     fun resetReward() = ATRewardVideoAd.setRewarded(false)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun View.find(text: String): View? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(text) }
-        else -> null
-    }
-
-    private fun View.tap(text: String) {
-        var view = find(text)!!
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        idle()
-    }
 
     /** The 个人中心 tab of the main screen, as the user reaches it. */
     private fun minePage(): Pair<Activity, View> {
