@@ -16,10 +16,9 @@ class AsyncDiffer<T>(
 
     init {
         BrvahListUpdateCallback(adapter)
-        val executor = MainThreadExecutor()
         // DiffConfig declares mainExecutor as null, so this always falls back to
         // MainThreadExecutor.
-        this.workExecutor = config.mainExecutor ?: executor
+        this.workExecutor = config.mainExecutor ?: MainThreadExecutor()
     }
 
     /**

@@ -93,7 +93,7 @@ class FlowsTest {
     private fun openDetail(intent: Intent? = null): DramaDetailActivity =
         Robolectric.buildActivity(DramaDetailActivity::class.java, intent).setup().get().also { idle() }
 
-    // Job 4: the 发现 page MainActivity opens on.
+    // The 发现 page MainActivity opens on.
     @Test
     fun discoverShowsCategoriesLoadsTheChosenOneAndOpensDetailAndSearch() {
         val (main, theater) = launchTheater()
@@ -126,7 +126,7 @@ class FlowsTest {
         assertFalse(root.find("观看至3集")!!.isShown)
     }
 
-    // Job 5: a drama tapped in 发现 plays; a locked episode asks for a reward ad, which the stand-in does not grant.
+    // A drama tapped in 发现 plays; a locked episode asks for a reward ad, which the stand-in does not grant.
     @Test
     fun detailPlaysFreeEpisodesAndAFailedRewardLeavesTheEpisodeLocked() {
         val (main, theater) = launchTheater()
@@ -179,7 +179,7 @@ class FlowsTest {
         assertEquals(2, ATInterstitial.shownCount - before)
     }
 
-    // Job 6: the search box of 发现 opens search on the theater's list.
+    // The search box of 发现 opens search on the theater's list.
     @Test
     fun searchFiltersByKeywordKeepsTheHistoryAndOpensAResult() {
         val (main, theater) = launchTheater()
@@ -204,7 +204,7 @@ class FlowsTest {
         assertEquals("总裁的秘书", DramaDetailActivity.selectedDrama!!.title)
     }
 
-    // Job 7: the history page, opened by its intent (the 个人中心 page's 观看历史 row sends it).
+    // The history page, opened by its intent (the 个人中心 page's 观看历史 row sends it).
     @Test
     fun historyListsWatchedDramasAndOpensOne() {
         DramaDetailActivity.selectedDrama = drama("甜宠", 2)
@@ -231,7 +231,7 @@ class FlowsTest {
         return controller to main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
     }
 
-    // Job 8: 我的追剧, in the 个人中心 page's favourites card.
+    // 我的追剧, in the 个人中心 page's favourites card.
     @Test
     fun myFollowsToastsWhenEmptyAndOpensAllFavouritesOnceFollowed() {
         val (controller, mine) = launchMine()
@@ -256,7 +256,7 @@ class FlowsTest {
         dialog.requireView().tap("确定")
     }
 
-    // Job 9: all favourites, opened by its intent (the mine page's card and 更多 send it).
+    // All favourites, opened by its intent (the mine page's card and 更多 send it).
     @Test
     fun favouritesUnfavourTheSelectedAndShowWhatIsLeft() {
         DJXSdk.service().favorDrama(1001, true) {}
@@ -301,7 +301,7 @@ class FlowsTest {
         assertEquals(false, MyApplication.instance.appViewModel.goFollow.value)
     }
 
-    // Job 10: the 个人中心 tab.
+    // The 个人中心 tab.
     @Test
     fun mineOpensItsPagesAndAnswersContactAndUpdate() {
         val (controller, mine) = launchMine()
