@@ -7,20 +7,20 @@ import com.welsalia.dramakorea.model.VideoData
 
 class CategoryViewModel(app: Application) : BaseViewModel(app) {
 
-    val shuffled1 = MutableLiveData<List<VideoData>>()
-    val shuffled2 = MutableLiveData<List<VideoData>>()
-    val shuffled3 = MutableLiveData<List<VideoData>>()
-    val shuffled4 = MutableLiveData<List<VideoData>>()
+    val bannerVideos = MutableLiveData<List<VideoData>>()
+    val list1Videos = MutableLiveData<List<VideoData>>()
+    val list2Videos = MutableLiveData<List<VideoData>>()
+    val list3Videos = MutableLiveData<List<VideoData>>()
 
     /**
      * Each list gets its own shuffle of the same videos, so the four lists usually differ in
      * order; every call reshuffles all four.
      */
     override fun load() {
-        shuffled1.value = videoDescribesLazy.value.shuffled().toList()
-        shuffled2.value = videoDescribesLazy.value.shuffled().toList()
-        shuffled3.value = videoDescribesLazy.value.shuffled().toList()
-        shuffled4.value = videoDescribesLazy.value.shuffled().toList()
+        bannerVideos.value = videoDescribesLazy.value.shuffled().toList()
+        list1Videos.value = videoDescribesLazy.value.shuffled().toList()
+        list2Videos.value = videoDescribesLazy.value.shuffled().toList()
+        list3Videos.value = videoDescribesLazy.value.shuffled().toList()
     }
 
 }

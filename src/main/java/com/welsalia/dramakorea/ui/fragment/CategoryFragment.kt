@@ -29,21 +29,21 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
     private val rvList3Adapter by lazy { CategoryVideoAdapter() }
 
     override fun initListeners() {
-        // shuffled1 fills the banner; shuffled2 to shuffled4 fill rvList1 to rvList3, in that
+        // bannerVideos fills the banner; list1Videos to list3Videos fill rvList1 to rvList3, in that
         // order.
-        viewModel.shuffled1.observe(this) {
+        viewModel.bannerVideos.observe(this) {
             bannerAdapter.setDatas(it)
         }
 
-        viewModel.shuffled2.observe(this) {
+        viewModel.list1Videos.observe(this) {
             AdapterUtil.setItems(rvList1Adapter, it)
         }
 
-        viewModel.shuffled3.observe(this) {
+        viewModel.list2Videos.observe(this) {
             AdapterUtil.setItems(rvList2Adapter, it)
         }
 
-        viewModel.shuffled4.observe(this) {
+        viewModel.list3Videos.observe(this) {
             AdapterUtil.setItems(rvList3Adapter, it)
         }
     }
@@ -74,19 +74,19 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         AdapterUtil.setOnItemClick(rvList1Adapter) {
             // The clicked position indexes the same list that filled this adapter. If the LiveData
             // holds null, nothing opens.
-            viewModel.shuffled2.value?.get(it)?.let {
+            viewModel.list1Videos.value?.get(it)?.let {
                 VideoDescActivity.VideoDescLauncher.start(requireActivity(), it)
             }
         }
 
         AdapterUtil.setOnItemClick(rvList2Adapter) {
-            viewModel.shuffled3.value?.get(it)?.let {
+            viewModel.list2Videos.value?.get(it)?.let {
                 VideoDescActivity.VideoDescLauncher.start(requireActivity(), it)
             }
         }
 
         AdapterUtil.setOnItemClick(rvList3Adapter) {
-            viewModel.shuffled4.value?.get(it)?.let {
+            viewModel.list3Videos.value?.get(it)?.let {
                 VideoDescActivity.VideoDescLauncher.start(requireActivity(), it)
             }
         }
