@@ -5,6 +5,6 @@ import android.util.TypedValue
 
 /** Scales a size in sp to pixels of this screen. */
 object SizeScaler {
-    fun toDp(value: Int): Float =
+    fun spToPx(value: Int): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.toFloat(), Resources.getSystem().displayMetrics)
 }

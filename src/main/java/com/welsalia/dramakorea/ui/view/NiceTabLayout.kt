@@ -93,7 +93,7 @@ class NiceTabLayout @JvmOverloads constructor(
             selectTextSize = SizeConverter.px2sp(
                 typedArray.getDimension(
                     R.styleable.NiceTabLayout_select_text_size,
-                    SizeScaler.toDp(selectTextSize).toFloat()
+                    SizeScaler.spToPx(selectTextSize)
                 ).toInt(),
                 this@NiceTabLayout
             ).toInt()
@@ -101,7 +101,7 @@ class NiceTabLayout @JvmOverloads constructor(
             unselectTextSize = SizeConverter.px2sp(
                 typedArray.getDimension(
                     R.styleable.NiceTabLayout_unselect_text_size,
-                    SizeScaler.toDp(unselectTextSize).toFloat()
+                    SizeScaler.spToPx(unselectTextSize)
                 ).toInt(),
                 this@NiceTabLayout
             ).toInt()
