@@ -133,13 +133,13 @@ class NiceTabLayout @JvmOverloads constructor(
         // failure and the default click effect stays.
         runCatching {
             val type = TabLayout::class.java
-            val itemField = type.getDeclaredField("tabBackgroundResId")
-            itemField.isAccessible = true
-            itemField.set(this, 0)
+            val tabBackgroundField = type.getDeclaredField("tabBackgroundResId")
+            tabBackgroundField.isAccessible = true
+            tabBackgroundField.set(this, 0)
 
-            val itemField2 = type.getDeclaredField("tabRippleColorStateList")
-            itemField2.isAccessible = true
-            itemField2.set(this, null)
+            val tabRippleField = type.getDeclaredField("tabRippleColorStateList")
+            tabRippleField.isAccessible = true
+            tabRippleField.set(this, null)
         }
     }
 
