@@ -82,14 +82,6 @@ class NiceTabLayout @JvmOverloads constructor(
                     R.styleable.NiceTabLayout_unselect_text_color,
                     unselectTextColor
                 )
-            SizeConverter.px2sp(
-                typedArray.getDimension(
-                    R.styleable.NiceTabLayout_select_text_size,
-                    selectTextSize.toFloat()
-                ).toInt(),
-                this@NiceTabLayout
-            )
-
             selectTextSize = SizeConverter.px2sp(
                 typedArray.getDimension(
                     R.styleable.NiceTabLayout_select_text_size,
