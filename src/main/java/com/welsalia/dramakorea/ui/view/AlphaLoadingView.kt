@@ -86,9 +86,9 @@ class AlphaLoadingView @JvmOverloads constructor(
         for (i in 0 until itemCount) {
             // Equal-weight spacers go before every item and after the last, spreading items
             // evenly.
-            val w = LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+            val spacerParams = LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
             addView(View(context).apply {
-                layoutParams = w
+                layoutParams = spacerParams
             })
             val img = ImageView(context).apply {
                 layoutParams = LayoutParams(itemSize, itemSize)
@@ -98,7 +98,7 @@ class AlphaLoadingView @JvmOverloads constructor(
             addView(img)
             itemViewList.add(img)
             if (i == itemCount - 1) {
-                val view = View(context).apply { layoutParams = w }
+                val view = View(context).apply { layoutParams = spacerParams }
                 addView(view)
             }
         }
