@@ -10,7 +10,6 @@ import com.welsalia.dramakorea.model.PlayVideoData
 import com.welsalia.dramakorea.ui.base.BaseActivity
 import com.welsalia.dramakorea.viewmodel.VideoPlayViewModel
 import com.android.iplayer.base.BaseControlWidget
-import com.android.iplayer.base.BaseController
 import com.android.iplayer.base.BasePlayer
 import com.android.iplayer.controller.VideoController
 import com.android.iplayer.widget.R
@@ -81,7 +80,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
             toolBar.d = false
             val controllerSource = toolBar.a?.controller
             toolBar.findViewById<View>(R.id.controller_title_back).visibility =
-                if (controllerSource != null && (controllerSource as BaseController).b == 1) View.VISIBLE else View.GONE
+                if (controllerSource != null && controllerSource.b == 1) View.VISIBLE else View.GONE
             val functionBar: BaseControlWidget = ControlFunctionBarView(controller.context)
             functionBar.setTarget("functionBar")
             val gestureBar: BaseControlWidget = ControlGestureView(controller.context)
