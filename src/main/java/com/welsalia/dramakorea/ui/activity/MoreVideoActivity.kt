@@ -3,6 +3,7 @@ package com.welsalia.dramakorea.ui.activity
 import android.content.Intent
 import appscope.appViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.ActivityMoreVideoBinding
 import com.welsalia.dramakorea.ui.adapter.HomeVideoAdapter
 import com.welsalia.dramakorea.ui.base.BaseActivity
@@ -35,7 +36,7 @@ class MoreVideoActivity : BaseActivity<ActivityMoreVideoBinding, MoreVideoViewMo
                     // created.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-                    putExtra("playVideoData", videoData)
+                    putExtra(IntentConstants.playVideoData, videoData)
                 }.startActivity(VideoPlayActivity::class.java, null)
             }
         }

@@ -1,5 +1,6 @@
 package com.welsalia.dramakorea.ui.activity
 
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.ActivityMoreVideoDescBinding
 import com.welsalia.dramakorea.ui.adapter.MoreVideoDescAdapter
 import com.welsalia.dramakorea.ui.base.BaseActivity
@@ -18,7 +19,7 @@ class MoreVideoDescActivity : BaseActivity<ActivityMoreVideoDescBinding, MoreVid
 
     override fun initListeners() {
         // A missing intent or extra gives an empty title instead of null.
-        viewModel.title.value = this.intent?.getStringExtra("title") ?: ""
+        viewModel.title.value = this.intent?.getStringExtra(IntentConstants.title) ?: ""
     }
 
     override fun observeData() {

@@ -3,6 +3,8 @@ package com.welsalia.dramakorea.ui.activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.ActivityIntentBuilder
+import com.welsalia.dramakorea.constant.AdConstants
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.ActivityVideoDescBinding
 import com.welsalia.dramakorea.model.VideoData
 import com.welsalia.dramakorea.ui.adapter.VideoDescAdapter
@@ -24,12 +26,12 @@ class VideoDescActivity : BaseActivity<ActivityVideoDescBinding, VideoDescViewMo
     override fun initListeners() {
         // The safe cast gives null when the extra is absent or not a VideoData, so a bad intent
         // does not crash.
-        val video = this.intent?.getSerializableExtra("videoData") as? VideoData
+        val video = this.intent?.getSerializableExtra(IntentConstants.videoData) as? VideoData
 
         if (video != null) {
             viewModel.video = video
             // The interstitial is shown only when there is data to display.
-            InterstitialAdHelper.show(this, "inter_ad_category")
+            InterstitialAdHelper.show(this, AdConstants.interAdCategory)
         } else {
             // Without a video the screen has nothing to show, so it reports this and closes.
             ToastUtil.show(this, "未获取到视频数据")
@@ -68,7 +70,7 @@ class VideoDescActivity : BaseActivity<ActivityVideoDescBinding, VideoDescViewMo
                 // stacking a duplicate.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-                putExtra("videoData", videoData)
+                putExtra(IntentConstants.videoData, videoData)
             }.startActivity(VideoDescActivity::class.java, null)
         }
     }

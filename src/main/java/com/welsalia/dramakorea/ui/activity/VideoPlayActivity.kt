@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.dramakorea.constant.AdConstants
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.ActivityVideoPlayBinding
 import com.welsalia.dramakorea.model.PlayVideoData
 import com.welsalia.dramakorea.ui.base.BaseActivity
@@ -39,7 +41,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
     override fun initListeners() {
         // The safe cast yields null both when the extra is absent and when it holds another type,
         // so either case closes the screen.
-        val data = intent?.getSerializableExtra("playVideoData") as? PlayVideoData
+        val data = intent?.getSerializableExtra(IntentConstants.playVideoData) as? PlayVideoData
 
         if (data == null) {
             ToastUtil.show(this, "未获取到视频数据")
@@ -123,7 +125,7 @@ class VideoPlayActivity : BaseActivity<ActivityVideoPlayBinding, VideoPlayViewMo
             // trailing 6 is passed through unchanged.
             AdHelper.showRewardAd(
                 this,
-                "reward_ad_play",
+                AdConstants.rewardAdPlay,
                 {
                     finish()
                 }, {

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.welsalia.dramakorea.R
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.FragmentCategoryBinding
 import com.welsalia.dramakorea.model.VideoData
 import com.welsalia.dramakorea.ui.activity.MoreVideoDescActivity
@@ -108,7 +109,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
         // that instance is reused, not stacked again.
         builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // The "title" extra carries the list heading to MoreVideoDescActivity.
-        builder.putString("title", title)
+        builder.putString(IntentConstants.title, title)
         builder.startActivity(MoreVideoDescActivity::class.java, null)
     }
 }

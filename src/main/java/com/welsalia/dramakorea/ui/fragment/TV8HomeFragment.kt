@@ -4,6 +4,7 @@ import android.content.Intent
 import app.AppContextHolder
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityIntentBuilder
+import com.welsalia.dramakorea.constant.IntentConstants
 import com.welsalia.dramakorea.databinding.FragmentTv8HomeBinding
 import com.welsalia.dramakorea.ui.activity.VideoPlayActivity
 import com.welsalia.dramakorea.ui.adapter.HomeVideoAdapter
@@ -40,7 +41,7 @@ class TV8HomeFragment : BaseFragment<FragmentTv8HomeBinding, Tv8HomeViewModel>()
             mViewModel.videos.value?.get(it)?.let { videoData ->
                 ActivityIntentBuilder.from(requireActivity()).apply {
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                    putExtra("playVideoData", videoData)
+                    putExtra(IntentConstants.playVideoData, videoData)
                 }.startActivity(VideoPlayActivity::class.java, null)
             }
         }
