@@ -18,8 +18,7 @@ class MoreVideoActivity : BaseActivity<ActivityMoreVideoBinding, MoreVideoViewMo
     private val adapter by lazy { HomeVideoAdapter() }
 
     override fun initViews() {
-        binding.
-            rvList.adapter = adapter
+        binding.rvList.adapter = adapter
     }
 
     override fun initListeners() {
