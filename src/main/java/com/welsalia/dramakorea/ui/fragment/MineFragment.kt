@@ -22,8 +22,6 @@ class MineFragment : AhzyMineFragment() {
      */
     private val binding by lazy { getViewBinding() as FragmentMineBinding }
 
-    private val layoutViewModel by lazy { mineViewModel }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
@@ -31,7 +29,7 @@ class MineFragment : AhzyMineFragment() {
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
             setOnClickListener(this@MineFragment)
-            viewModel = layoutViewModel
+            viewModel = mineViewModel
         }
     }
 
