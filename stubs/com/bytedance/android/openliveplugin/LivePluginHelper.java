@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance live plugin's helper (com.bytedance.android.openliveplugin.LivePluginHelper): keeps the
-// init listeners and tells them when the init reports back. (No anonymous classes here: LivePluginHelper$1 is the
-// first commit's.)
+// init listeners and tells them when the init reports back. (No anonymous classes here: their LivePluginHelper$1
+// would clash with the app's own class of that name.)
 package com.bytedance.android.openliveplugin;
 
 import com.bytedance.android.live.base.api.ILiveInitCallback;
