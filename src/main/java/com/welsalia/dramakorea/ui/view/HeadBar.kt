@@ -25,8 +25,8 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     private var title: String = ""
     private var titleColor = Color.BLACK
-    private var ivBack = R.drawable.ic_back_black
-    private var ivRight: Int = -1
+    private var backIconRes = R.drawable.ic_back_black
+    private var rightIconRes: Int = -1
     private var showBack: Boolean = true
     private var paddingStatus: Boolean = true
     private var titleIsCenter: Boolean = true
@@ -41,11 +41,11 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             val typedArray = context.obtainStyledAttributes(it, R.styleable.HeadBar)
             title = typedArray.getString(R.styleable.HeadBar_head_title) ?: title
             titleColor = typedArray.getColor(R.styleable.HeadBar_title_color, Color.BLACK)
-            ivBack = typedArray.getResourceId(R.styleable.HeadBar_iv_back, ivBack)
+            backIconRes = typedArray.getResourceId(R.styleable.HeadBar_iv_back, backIconRes)
             showBack = typedArray.getBoolean(R.styleable.HeadBar_show_back, showBack)
             paddingStatus = typedArray.getBoolean(R.styleable.HeadBar_padding_status, paddingStatus)
             titleIsCenter = typedArray.getBoolean(R.styleable.HeadBar_title_is_center, titleIsCenter)
-            ivRight = typedArray.getResourceId(R.styleable.HeadBar_iv_right, ivRight)
+            rightIconRes = typedArray.getResourceId(R.styleable.HeadBar_iv_right, rightIconRes)
             typedArray.recycle()
         }
         this.init()
@@ -90,7 +90,7 @@ class HeadBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
             gravity = if (titleIsCenter) Gravity.CENTER else Gravity.CENTER_VERTICAL or Gravity.LEFT
         }
         setBackIcon {
-            setImageResource(ivBack)
+            setImageResource(backIconRes)
         }
     }
 
