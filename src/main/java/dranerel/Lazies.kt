@@ -6,7 +6,7 @@ import com.welsalia.dramakorea.model.PlayVideoData
 import com.welsalia.dramakorea.model.VideoData
 
 /** The playable videos, built once. */
-val synopsesLazy: Lazy<List<PlayVideoData>> = lazy(PlayVideoListProvider)
+val playVideosLazy: Lazy<List<PlayVideoData>> = lazy(PlayVideoListProvider)
 
 /** The described videos, built once. */
 val videoDescribesLazy: Lazy<List<VideoData>> = lazy(VideoListProvider)

@@ -43,7 +43,7 @@ import com.welsalia.dramakorea.model.VideoDescribe
 import com.welsalia.dramakorea.ui.adapter.BannerAdapter
 import com.welsalia.retry.RetryManager
 import com.welsalia.retry.db.entity.RetryEntity
-import dranerel.synopsesLazy
+import dranerel.playVideosLazy
 import dranerel.videoDescribesLazy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -135,7 +135,7 @@ class LibraryTest {
 
     @Test
     fun videoProvidersGiveDramaRowsWithTextAndImages() {
-        val plays = synopsesLazy.value
+        val plays = playVideosLazy.value
         assertEquals(10, plays.size)
         assertTrue(plays.all { it.playUrl.startsWith("http") && it.cover != 0 })
         assertEquals(plays.map { it.name }.toSet(), PlayVideoListProvider().map { it.name }.toSet())

@@ -39,7 +39,7 @@ import com.welsalia.dramakorea.ui.view.AlphaLoadingView
 import com.welsalia.dramakorea.ui.view.HeadBar
 import com.welsalia.dramakorea.ui.view.NiceTabLayout
 import com.youth.banner.Banner
-import dranerel.synopsesLazy
+import dranerel.playVideosLazy
 import dranerel.videoDescribesLazy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,14 +106,14 @@ class DramaKoreaTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<TV8HomeFragment>().single()
         val list = home.requireView().findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(10, list.adapter!!.itemCount)
-        assertTrue(home.requireView().texts().contains(synopsesLazy.value[0].name))
+        assertTrue(home.requireView().texts().contains(playVideosLazy.value[0].name))
 
         (list.parent as ViewGroup).getChildAt(0).performClick()
         assertEquals(MoreVideoActivity::class.java.name, next().component!!.className)
         list.tap(1)
         val play = next()
         assertEquals(VideoPlayActivity::class.java.name, play.component!!.className)
-        assertEquals(synopsesLazy.value[1], play.getSerializableExtra("playVideoData"))
+        assertEquals(playVideosLazy.value[1], play.getSerializableExtra("playVideoData"))
     }
 
     @Test
@@ -122,7 +122,7 @@ class DramaKoreaTest {
         val list = more.findViewById<RecyclerView>(R.id.rv_list)
         assertEquals(10, list.adapter!!.itemCount)
         list.tap(3)
-        assertEquals(synopsesLazy.value[3], next().getSerializableExtra("playVideoData"))
+        assertEquals(playVideosLazy.value[3], next().getSerializableExtra("playVideoData"))
     }
 
     private fun play(video: PlayVideoData?) = launch(VideoPlayActivity::class.java,
@@ -131,7 +131,7 @@ class DramaKoreaTest {
     @Test
     fun playerPlaysAndFollowsTheActivity() {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        val video = synopsesLazy.value[0]
+        val video = playVideosLazy.value[0]
         val controller = Robolectric.buildActivity(VideoPlayActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity::class.java).putExtra("playVideoData", video)).setup()
         idle()

@@ -2,7 +2,7 @@ package com.welsalia.dramakorea.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import dranerel.synopsesLazy
+import dranerel.playVideosLazy
 import com.welsalia.dramakorea.model.PlayVideoData
 
 class MoreVideoViewModel(app: Application) : BaseViewModel(app) {
@@ -11,6 +11,6 @@ class MoreVideoViewModel(app: Application) : BaseViewModel(app) {
 
     override fun load() {
         // Uses setValue, so load must run on the main thread.
-        videos.value = synopsesLazy.value
+        videos.value = playVideosLazy.value
     }
 }

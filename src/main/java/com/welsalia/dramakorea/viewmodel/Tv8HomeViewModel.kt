@@ -2,7 +2,7 @@ package com.welsalia.dramakorea.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import dranerel.synopsesLazy
+import dranerel.playVideosLazy
 import com.welsalia.dramakorea.model.PlayVideoData
 
 class Tv8HomeViewModel(app: Application) : BaseViewModel(app) {
@@ -11,6 +11,6 @@ class Tv8HomeViewModel(app: Application) : BaseViewModel(app) {
 
     override fun load() {
         // Posts the same shared synopses list that MoreVideoViewModel uses.
-        videos.value = synopsesLazy.value
+        videos.value = playVideosLazy.value
     }
 }
