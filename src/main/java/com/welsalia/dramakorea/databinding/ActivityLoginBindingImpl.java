@@ -186,12 +186,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         }
         com.welsalia.dramakorea.ui.activity.LoginActivity onClickListener = mOnClickListener;
         com.welsalia.common.module.wechatlogin.WeChatLoginViewModel viewModel = mViewModel;
-        android.graphics.drawable.Drawable ivCheckboxAndroidDrawableViewModelCommIcTestMajia = null;
+        android.graphics.drawable.Drawable viewModelOIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = null;
         java.lang.Boolean viewModelOIsAgreeGetValue = null;
         boolean safeUnboxViewModelOIsAgreeGetValue = false;
         java.lang.Boolean viewModelOIsAgree1GetValue = null;
         boolean safeUnboxViewModelOIsAgree1GetValue = false;
-        OnClickListenerImpl onClickListener1 = null;
+        OnClickListenerImpl onClickListenerOnClickBackAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnClickAgreeAndroidViewViewOnClickListener = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOIsAgree = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOIsAgree1 = null;
@@ -207,7 +207,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     if (mOnClickListenerOnClickBackAndroidViewViewOnClickListener == null) {
                         mOnClickListenerOnClickBackAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
-                    onClickListener1 = mOnClickListenerOnClickBackAndroidViewViewOnClickListener.setValue(onClickListener);
+                    onClickListenerOnClickBackAndroidViewViewOnClickListener = mOnClickListenerOnClickBackAndroidViewViewOnClickListener.setValue(onClickListener);
                 }
         }
         // 0x1b covers both oIsAgree slots, the view model and full refresh. A change of the click
@@ -270,12 +270,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     }
                         // True shows ic_login_agree_select; false, or no value, shows
                         // ic_login_agree_unselect.
-                        ivCheckboxAndroidDrawableViewModelCommIcTestMajia = safeUnboxViewModelOIsAgree1GetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
+                        viewModelOIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect = safeUnboxViewModelOIsAgree1GetValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_select) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), R.drawable.ic_login_agree_unselect);
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, ivCheckboxAndroidDrawableViewModelCommIcTestMajia);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheckbox, viewModelOIsAgreeIvCheckboxAndroidDrawableIcLoginAgreeSelectIvCheckboxAndroidDrawableIcLoginAgreeUnselect);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -285,21 +285,21 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
             // Clicks on ivCheckbox go to viewModel.onClickAgree. The null Long leaves the interval
             // to throttleClick.
-            BaseBingAdapterKt.throttleClick(this.ivCheckbox, viewModelOnClickAgreeAndroidViewViewOnClickListener, (java.lang.Long) null);
+            BaseBingAdapterKt.throttleClick(this.ivCheckbox, viewModelOnClickAgreeAndroidViewViewOnClickListener, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only under the full-refresh bit. These arguments are constants or final
             // callbacks, so later variable changes never touch them.
             DataBindingAdapterKt.paddingStatusBar(this.mboundView0, 10);
-            BaseBingAdapterKt.throttleClick(this.mboundView2, (android.view.View.OnClickListener)mCallback4, (java.lang.Long) null);
-            BaseBingAdapterKt.throttleClick(this.mboundView3, (android.view.View.OnClickListener)mCallback5, (java.lang.Long) null);
+            BaseBingAdapterKt.throttleClick(this.mboundView2, mCallback4, null);
+            BaseBingAdapterKt.throttleClick(this.mboundView3, mCallback5, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
             // mboundView1 gets the listener that calls onClickBack, or null when there is no
             // handler.
-            BaseBingAdapterKt.throttleClick(this.mboundView1, onClickListener1, (java.lang.Long) null);
+            BaseBingAdapterKt.throttleClick(this.mboundView1, onClickListenerOnClickBackAndroidViewViewOnClickListener, null);
         }
     }
     // callback impls
