@@ -109,10 +109,10 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable com.welsalia.dramakorea.viewmodel.CategoryViewModel Vm) {
+    public void setViewModel(@Nullable com.welsalia.dramakorea.viewmodel.CategoryViewModel ViewModel) {
         // Only stores the value. executeBindings reads no view model, so no dirty bit or rebind is
         // requested.
-        this.mViewModel = Vm;
+        this.mViewModel = ViewModel;
     }
 
     @Override
@@ -129,9 +129,8 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        long dirtyFlagsLocal = dirtyFlags;
         // the static bindings are applied only after invalidateAll
-        if ((dirtyFlagsLocal & 0x4L) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             DataBindingAdapterKt.paddingStatusBar(this.mboundView1, 10);
             BaseBingAdapterKt.throttleClick(this.mboundView2, mCallback1, null);
             BaseBingAdapterKt.throttleClick(this.mboundView3, mCallback2, null);
@@ -143,31 +142,31 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     public void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                boolean androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = false;
+                boolean onClickListenerJavaLangObjectNull = false;
                 // The field is read once, so the null check and the call see the same object. If
                 // no listener is set, a click does nothing.
-                com.welsalia.dramakorea.ui.fragment.CategoryFragment mOnClickListener = this.mOnClickListener;
-                androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = (mOnClickListener) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxMOnClickListener) {
-                    mOnClickListener.openMoreVideoList("热门好剧");
+                com.welsalia.dramakorea.ui.fragment.CategoryFragment onClickListener = this.mOnClickListener;
+                onClickListenerJavaLangObjectNull = (onClickListener) != (null);
+                if (onClickListenerJavaLangObjectNull) {
+                    onClickListener.openMoreVideoList("热门好剧");
                 }
                 break;
             }
             case 2: {
-                boolean androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = false;
-                com.welsalia.dramakorea.ui.fragment.CategoryFragment mOnClickListener = this.mOnClickListener;
-                androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = (mOnClickListener) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxMOnClickListener) {
-                    mOnClickListener.openMoreVideoList("大家都在追");
+                boolean onClickListenerJavaLangObjectNull = false;
+                com.welsalia.dramakorea.ui.fragment.CategoryFragment onClickListener = this.mOnClickListener;
+                onClickListenerJavaLangObjectNull = (onClickListener) != (null);
+                if (onClickListenerJavaLangObjectNull) {
+                    onClickListener.openMoreVideoList("大家都在追");
                 }
                 break;
             }
             case 3: {
-                boolean androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = false;
-                com.welsalia.dramakorea.ui.fragment.CategoryFragment mOnClickListener = this.mOnClickListener;
-                androidxDatabindingViewDataBindingSafeUnboxMOnClickListener = (mOnClickListener) != (null);
-                if (androidxDatabindingViewDataBindingSafeUnboxMOnClickListener) {
-                    mOnClickListener.openMoreVideoList("热门剧集");
+                boolean onClickListenerJavaLangObjectNull = false;
+                com.welsalia.dramakorea.ui.fragment.CategoryFragment onClickListener = this.mOnClickListener;
+                onClickListenerJavaLangObjectNull = (onClickListener) != (null);
+                if (onClickListenerJavaLangObjectNull) {
+                    onClickListener.openMoreVideoList("热门剧集");
                 }
                 break;
             }
