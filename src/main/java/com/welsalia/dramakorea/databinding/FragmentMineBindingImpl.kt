@@ -29,7 +29,7 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
     /**
      * Starts with every bit set. The init block's invalidateAll() then replaces this with 0x8.
      */
-    private var mDirtyFlags = (-1).toLong()
+    private var mDirtyFlags = -1L
     private var mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0: Function0Impl? = null
     private var mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0: Function0Impl1? = null
     private var mOnClickListenerOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
@@ -79,8 +79,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         return variableSet
     }
 
-    override fun setOnClickListener(mOnClickListener: MineFragment?) {
-        this.mOnClickListener = mOnClickListener
+    override fun setOnClickListener(OnClickListener: MineFragment?) {
+        this.mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -88,8 +88,8 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         super.requestRebind()
     }
 
-    override fun setViewModel(mViewModel: MineViewModel?) {
-        this.mViewModel = mViewModel
+    override fun setViewModel(ViewModel: MineViewModel?) {
+        this.mViewModel = ViewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
@@ -120,62 +120,62 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
         // Bits used here: 0x1 is the teenagerMode value, 0x2 the click listener, 0x4 the view
         // model and 0x8 a full rebind.
         var dirtyFlags: Long = 0L
-        var viewModelTeenagerModeViewModelGetAsBoolean: String? = null
-        var onClickListenerImpl: OnClickListenerImpl? = null
-        var OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0: Function0Impl? = null
-        var onClickListenerImpl1: OnClickListenerImpl1? = null
-        var OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0: Function0Impl1? = null
-        var onClickListenerImpl2: OnClickListenerImpl2? = null
-        var viewModelTeenagerModeViewModelGetValueAsBoolean = false
+        var viewModelTeenagerModeText: String? = null
+        var onClickListenerOnClickFeedbackAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        var onClickListenerClickTeenagerKotlinJvmFunctionsFunction0: Function0Impl? = null
+        var onClickListenerOnClickUpdateAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
+        var onClickListenerOnClickCommentKotlinJvmFunctionsFunction0: Function0Impl1? = null
+        var onClickListenerOnClickContactAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
+        var safeUnboxViewModelTeenagerModeGetValue = false
         // The flags are snapshotted and cleared under the lock. A change made during binding sets
         // new bits and schedules another pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0x0L
         }
-        val OnClickListener = mOnClickListener
+        val onClickListener = mOnClickListener
         val viewModel = mViewModel
         // 0xa is 0x2 | 0x8. If the listener is null, every local handler stays null, and the views
         // below are bound with null handlers.
-        if (dirtyFlags and 0xaL != 0L && OnClickListener != null) {
+        if (dirtyFlags and 0xaL != 0L && onClickListener != null) {
             // Handler objects are created once and reused on later rebinds. Only the fragment they
             // point at is swapped.
             if (mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener == null) {
-                onClickListenerImpl = OnClickListenerImpl()
-                mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener = onClickListenerImpl
+                onClickListenerOnClickFeedbackAndroidViewViewOnClickListener = OnClickListenerImpl()
+                mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener = onClickListenerOnClickFeedbackAndroidViewViewOnClickListener
             } else {
-                onClickListenerImpl = mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener
+                onClickListenerOnClickFeedbackAndroidViewViewOnClickListener = mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener
             }
             // setValue returns null for a null fragment, so no handler is bound in that case.
-            onClickListenerImpl = onClickListenerImpl!!.setValue(OnClickListener)
+            onClickListenerOnClickFeedbackAndroidViewViewOnClickListener = onClickListenerOnClickFeedbackAndroidViewViewOnClickListener!!.setValue(onClickListener)
             if (mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 == null) {
-                OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = Function0Impl()
-                mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0
+                onClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = Function0Impl()
+                mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = onClickListenerClickTeenagerKotlinJvmFunctionsFunction0
             } else {
-                OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0
+                onClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0
             }
-            OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0!!.setValue(OnClickListener)
+            onClickListenerClickTeenagerKotlinJvmFunctionsFunction0 = onClickListenerClickTeenagerKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             if (mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener == null) {
-                onClickListenerImpl1 = OnClickListenerImpl1()
-                mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener = onClickListenerImpl1
+                onClickListenerOnClickUpdateAndroidViewViewOnClickListener = OnClickListenerImpl1()
+                mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener = onClickListenerOnClickUpdateAndroidViewViewOnClickListener
             } else {
-                onClickListenerImpl1 = mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener
+                onClickListenerOnClickUpdateAndroidViewViewOnClickListener = mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener
             }
-            onClickListenerImpl1 = onClickListenerImpl1!!.setValue(OnClickListener)
+            onClickListenerOnClickUpdateAndroidViewViewOnClickListener = onClickListenerOnClickUpdateAndroidViewViewOnClickListener!!.setValue(onClickListener)
             if (mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 == null) {
-                OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = Function0Impl1()
-                mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0
+                onClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = Function0Impl1()
+                mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = onClickListenerOnClickCommentKotlinJvmFunctionsFunction0
             } else {
-                OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0
+                onClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = mOnClickListenerOnClickCommentKotlinJvmFunctionsFunction0
             }
-            OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0!!.setValue(OnClickListener)
+            onClickListenerOnClickCommentKotlinJvmFunctionsFunction0 = onClickListenerOnClickCommentKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             if (mOnClickListenerOnClickContactAndroidViewViewOnClickListener == null) {
-                onClickListenerImpl2 = OnClickListenerImpl2()
-                mOnClickListenerOnClickContactAndroidViewViewOnClickListener = onClickListenerImpl2
+                onClickListenerOnClickContactAndroidViewViewOnClickListener = OnClickListenerImpl2()
+                mOnClickListenerOnClickContactAndroidViewViewOnClickListener = onClickListenerOnClickContactAndroidViewViewOnClickListener
             } else {
-                onClickListenerImpl2 = mOnClickListenerOnClickContactAndroidViewViewOnClickListener
+                onClickListenerOnClickContactAndroidViewViewOnClickListener = mOnClickListenerOnClickContactAndroidViewViewOnClickListener
             }
-            onClickListenerImpl2 = onClickListenerImpl2!!.setValue(OnClickListener)
+            onClickListenerOnClickContactAndroidViewViewOnClickListener = onClickListenerOnClickContactAndroidViewViewOnClickListener!!.setValue(onClickListener)
         }
         // 0xd is 0x1 | 0x4 | 0x8, meaning the LiveData value, the view model or a full rebind.
         if (dirtyFlags and 0xdL != 0L) {
@@ -186,25 +186,25 @@ class FragmentMineBindingImpl private constructor(component: DataBindingComponen
             val viewModelTeenagerModeGetValue = if (viewModelTeenagerMode != null) viewModelTeenagerMode.value else null
             // safeUnbox turns a null into false. A missing view model or an unset value therefore
             // shows "关闭".
-            viewModelTeenagerModeViewModelGetValueAsBoolean = ViewDataBinding.safeUnbox(viewModelTeenagerModeGetValue)
+            safeUnboxViewModelTeenagerModeGetValue = ViewDataBinding.safeUnbox(viewModelTeenagerModeGetValue)
             if (dirtyFlags and 0xdL != 0L) {
-                dirtyFlags = if (viewModelTeenagerModeViewModelGetValueAsBoolean) {
+                dirtyFlags = if (safeUnboxViewModelTeenagerModeGetValue) {
                     dirtyFlags or 0x20
                 } else {
                     dirtyFlags or 0x10
                 }
             }
-            viewModelTeenagerModeViewModelGetAsBoolean = if (viewModelTeenagerModeViewModelGetValueAsBoolean) "开启" else "关闭"
+            viewModelTeenagerModeText = if (safeUnboxViewModelTeenagerModeGetValue) "开启" else "关闭"
         }
         if (dirtyFlags and 0xaL != 0L) {
-            bindThrottleClick(mboundView1, OnClickListenerOnClickCommentKotlinJvmFunctionsFunction0, null)
-            bindThrottleClick(mboundView2, OnClickListenerClickTeenagerKotlinJvmFunctionsFunction0, null)
-            throttleClick(mboundView4, onClickListenerImpl2, null)
-            throttleClick(mboundView5, onClickListenerImpl, null)
-            throttleClick(mboundView6, onClickListenerImpl1, null)
+            bindThrottleClick(mboundView1, onClickListenerOnClickCommentKotlinJvmFunctionsFunction0, null)
+            bindThrottleClick(mboundView2, onClickListenerClickTeenagerKotlinJvmFunctionsFunction0, null)
+            throttleClick(mboundView4, onClickListenerOnClickContactAndroidViewViewOnClickListener, null)
+            throttleClick(mboundView5, onClickListenerOnClickFeedbackAndroidViewViewOnClickListener, null)
+            throttleClick(mboundView6, onClickListenerOnClickUpdateAndroidViewViewOnClickListener, null)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            TextViewBindingAdapter.setText(mboundView3, viewModelTeenagerModeViewModelGetAsBoolean)
+            TextViewBindingAdapter.setText(mboundView3, viewModelTeenagerModeText)
         }
     }
 
