@@ -1,6 +1,7 @@
 package com.welsalia.dramakorea.databinding
 
 import android.content.Context
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -75,8 +76,8 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
         return variableSet
     }
 
-    override fun setOnClickListener(Listener: TV8HomeFragment?) {
-        this.mOnClickListener = Listener
+    override fun setOnClickListener(OnClickListener: TV8HomeFragment?) {
+        this.mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -100,24 +101,24 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
             mDirtyFlags = 0
         }
         val onClickListener = mOnClickListener
-        var androidViewViewOnClickCompositeKotlinJvmFunctionsFunction0: Function0Impl? = null
+        var onClickListenerClickMoreKotlinJvmFunctionsFunction0: Function0Impl? = null
         if (dirtyFlags and 0x5L != 0L) {
             if (onClickListener != null) {
                 // One wrapper is created and reused; only its target fragment changes between
                 // binds.
-                androidViewViewOnClickCompositeKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickMoreKotlinJvmFunctionsFunction0 == null) {
+                onClickListenerClickMoreKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickMoreKotlinJvmFunctionsFunction0 == null) {
                     Function0Impl().also {
                         mOnClickListenerClickMoreKotlinJvmFunctionsFunction0 = it
                     }
                 } else {
                     mOnClickListenerClickMoreKotlinJvmFunctionsFunction0
                 }
-                androidViewViewOnClickCompositeKotlinJvmFunctionsFunction0 = androidViewViewOnClickCompositeKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
+                onClickListenerClickMoreKotlinJvmFunctionsFunction0 = onClickListenerClickMoreKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             }
         }
         if (dirtyFlags and 0x5L != 0L) {
             // Passes null when no fragment is set, which clears the click handling.
-            bindThrottleClick(this.mboundView1, androidViewViewOnClickCompositeKotlinJvmFunctionsFunction0, null)
+            bindThrottleClick(this.mboundView1, onClickListenerClickMoreKotlinJvmFunctionsFunction0, null)
         }
     }
     // Listener Stub Implementations
@@ -131,8 +132,7 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
             // click fires.
             val context: Context = fragment.requireContext()
             val builder = ActivityIntentBuilder.from(context)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            builder.flags = 603979776
+            builder.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             builder.startActivity(MoreVideoActivity::class.java, null)
             return null
         }
