@@ -125,7 +125,7 @@ public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
             // sets new bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> ViewModelTitle = null;
+        androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGetValue = null;
         com.welsalia.dramakorea.viewmodel.VideoDescViewModel viewModel = mViewModel;
 
@@ -133,16 +133,16 @@ public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
 
                         if (viewModel != null) {
                             // read viewModel.title
-                            ViewModelTitle = viewModel.getTitle();
+                            viewModelTitle = viewModel.getTitle();
                         }
                         // Registration runs even when the title is null, so slot 0 stops observing
                         // the old view model's title when the view model is cleared or swapped.
-                        updateLiveDataRegistration(0, ViewModelTitle);
+                        updateLiveDataRegistration(0, viewModelTitle);
 
 
-                        if (ViewModelTitle != null) {
+                        if (viewModelTitle != null) {
                             // read viewModel.title.getValue()
-                            viewModelTitleGetValue = ViewModelTitle.getValue();
+                            viewModelTitleGetValue = viewModelTitle.getValue();
                         }
         }
         if ((dirtyFlags & 0xdL) != 0) {
