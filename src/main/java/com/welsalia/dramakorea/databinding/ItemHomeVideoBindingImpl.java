@@ -90,27 +90,27 @@ public class ItemHomeVideoBindingImpl extends ItemHomeVideoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int mItemCover = 0;
-        java.lang.String mItemName = null;
-        com.welsalia.dramakorea.model.PlayVideoData mItem = this.mItem;
+        int itemCover = 0;
+        java.lang.String itemName = null;
+        com.welsalia.dramakorea.model.PlayVideoData item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
                 // With a null item the adapters are still called, with cover 0 and name null, so a
                 // reused row does not keep the previous item's values.
-                if (mItem != null) {
+                if (item != null) {
                     // read item.cover
-                    mItemCover = mItem.getCover();
+                    itemCover = item.getCover();
                     // read item.name
-                    mItemName = mItem.getName();
+                    itemName = item.getName();
                 }
         }
         // Example: if setItem follows invalidateAll before a pass, the flags are 0x2 | 0x1 = 0x3.
         // 0x3 & 0x3 is nonzero, so both views update once.
         if ((dirtyFlags & 0x3L) != 0) {
-            DataBindingAdapterKt.loadImageRes(this.mboundView1, mItemCover);
-            TextViewBindingAdapter.setText(this.mboundView2, mItemName);
+            DataBindingAdapterKt.loadImageRes(this.mboundView1, itemCover);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
         }
     }
 
