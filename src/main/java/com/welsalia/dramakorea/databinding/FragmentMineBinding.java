@@ -45,7 +45,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable MineViewModel Vm);
+    public abstract void setViewModel(@Nullable MineViewModel ViewModel);
 
     @NonNull
     public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

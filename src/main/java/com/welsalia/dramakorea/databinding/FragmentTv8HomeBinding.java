@@ -45,7 +45,7 @@ public abstract class FragmentTv8HomeBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable Tv8HomeViewModel Vm);
+    public abstract void setViewModel(@Nullable Tv8HomeViewModel ViewModel);
 
     @NonNull
     public static FragmentTv8HomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
