@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -105,12 +106,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 and 17 are the variable ids of onClickListener and viewModel. Any other id returns
-        // false, meaning this layout has no such variable.
-        if (10 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.activity.LoginActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Bit 0x4 reaches only the mask 0x14, which rebuilds the listener on mboundView1.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // oIsAgree, re-registers both observers and replaces the agree listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 
 /**
@@ -65,10 +66,10 @@ public class ActivityMoreVideoBindingImpl extends ActivityMoreVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.activity.MoreVideoActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.dramakorea.viewmodel.MoreVideoViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 
 /**
@@ -69,10 +70,10 @@ public class ActivityMoreVideoDescBindingImpl extends ActivityMoreVideoDescBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.activity.MoreVideoDescActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.dramakorea.viewmodel.MoreVideoDescViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityMoreVideoDescBindingImpl extends ActivityMoreVideoDescBindi
             // Bit 0x4 is in mask 0xd, so a new view model re-registers and re-reads its title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

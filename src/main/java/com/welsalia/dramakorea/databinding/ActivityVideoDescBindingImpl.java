@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 
 public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
@@ -69,10 +70,10 @@ public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.activity.VideoDescActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.dramakorea.viewmodel.VideoDescViewModel) variable);
         }
         else {
@@ -92,8 +93,8 @@ public class ActivityVideoDescBindingImpl extends ActivityVideoDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 17 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(17);
+        // The same variable id that setVariable routes to this setter.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 
 public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
@@ -62,10 +63,10 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.activity.VideoPlayActivity) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.dramakorea.viewmodel.VideoPlayViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.ui.dialog.CommentDialog;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -83,8 +84,8 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 10 is the click target. Any other id changes nothing and returns false.
-        if (10 == variableId) {
+        // BR.onClickListener is the click target. Any other id changes nothing and returns false.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.dialog.CommentDialog) variable);
         }
         else {
@@ -99,8 +100,8 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 10 that setVariable accepts.
-        notifyPropertyChanged(10);
+        // Uses the same id that setVariable accepts.
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

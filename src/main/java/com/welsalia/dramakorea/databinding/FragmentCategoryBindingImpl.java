@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.R;
 import com.youth.banner.Banner;
 
@@ -84,11 +85,11 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = true;
-        // 10 must equal the id passed to notifyPropertyChanged in setOnClickListener. Any other id
+        // This must be the id passed to notifyPropertyChanged in setOnClickListener. Any other id
         // returns false, so the caller can tell the variable is not part of this layout.
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.welsalia.dramakorea.ui.fragment.CategoryFragment) variable);
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.dramakorea.viewmodel.CategoryViewModel) variable);
         } else {
             isSet = false;
@@ -104,7 +105,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding impleme
             // happens, so a new listener takes effect without rebinding any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityIntentBuilder
+import com.welsalia.dramakorea.BR
 import com.welsalia.dramakorea.R
 import com.welsalia.dramakorea.ui.activity.MoreVideoActivity
 import com.welsalia.dramakorea.ui.fragment.TV8HomeFragment
@@ -66,9 +67,9 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as TV8HomeFragment?)
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as Tv8HomeViewModel?)
         } else {
             variableSet = false
@@ -81,7 +82,7 @@ class FragmentTv8HomeBindingImpl : FragmentTv8HomeBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.welsalia.base.widget.QMUIRadiusImageView;
+import com.welsalia.dramakorea.BR;
 
 /**
  * Shows one VideoData cover and name in a list row. The row has no click handling.
@@ -55,8 +56,8 @@ public class ItemCategoryVideoBindingImpl extends ItemCategoryVideoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean isSet = true;
-        // 3 must equal the id passed to notifyPropertyChanged in setItem. Other ids return false.
-        if (3 == variableId) {
+        // This must be the id passed to notifyPropertyChanged in setItem. Other ids return false.
+        if (BR.item == variableId) {
             setItem((com.welsalia.dramakorea.model.VideoData) variable);
         } else {
             isSet = false;
@@ -72,7 +73,7 @@ public class ItemCategoryVideoBindingImpl extends ItemCategoryVideoBinding  {
             // 0x3, so either bit rebinds the row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

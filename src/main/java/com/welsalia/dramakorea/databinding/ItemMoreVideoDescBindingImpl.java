@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.model.VideoData;
 
 /**
@@ -75,8 +76,7 @@ public class ItemMoreVideoDescBindingImpl extends ItemMoreVideoDescBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 3 is the "item" variable
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((VideoData) variable);
         }
         else {
@@ -91,8 +91,8 @@ public class ItemMoreVideoDescBindingImpl extends ItemMoreVideoDescBinding {
             // OR keeps any pending invalidateAll bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        // Property id 3 is the same id that setVariable maps to item.
-        notifyPropertyChanged(3);
+        // The same id that setVariable maps to item.
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.welsalia.dramakorea.BR;
 import com.welsalia.dramakorea.model.VideoDescribe;
 
 public class ItemVideoDescBindingImpl extends ItemVideoDescBinding {
@@ -63,8 +64,7 @@ public class ItemVideoDescBindingImpl extends ItemVideoDescBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 3 is the "item" variable
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((VideoDescribe) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class ItemVideoDescBindingImpl extends ItemVideoDescBinding {
             // OR keeps a pending invalidateAll bit set.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
