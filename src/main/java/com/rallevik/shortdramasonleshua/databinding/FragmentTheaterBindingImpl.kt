@@ -209,41 +209,41 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
             mDirtyFlags = 0
         }
         var androidxDatabindingViewDataBindingSafeUnboxViewModelShowLast = false
-        var Age: String? = null
-        var androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangString = 0
-        var androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangString: String? = null
-        var androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangStringJavaLangString: String? = null
+        var viewModelLastDramaCoverImage: String? = null
+        var viewModelLastDramaIndex = 0
+        var viewModelLastDramaTitle: String? = null
+        var stringUtilsConcatTextFormatterFormatViewModelLastDramaIndex: String? = null
         var viewModelShowLast: LiveData<out Boolean?>? = null
         var viewModelLastDrama: LiveData<out DJXDrama?>? = null
         var viewModelLastDramaValue: DJXDrama? = null
         val onClickListener: TheaterFragment? = mOnClickListener
         val viewModel: TheaterViewModel? = mViewModel
-        var viewModelOnClickDispatcher: Function0Impl? = null
-        var viewModelcKotlinJvmFunctionsFunction0: Function0Impl2? = null
-        var viewModelKotlinJvmFunctionsFunction0: Function0Impl1? = null
+        var onClickListenerClickContinueKotlinJvmFunctionsFunction0: Function0Impl? = null
+        var onClickListenerClickHideLastKotlinJvmFunctionsFunction0: Function0Impl2? = null
+        var onClickListenerClickSearchKotlinJvmFunctionsFunction0: Function0Impl1? = null
         // 0x14 is listener (0x4) or full rebind (0x10). The stubs are cached and reused, so each
         // rebind points the same instances at the current fragment.
         if ((dirtyFlags and 0x14L) != 0L) {
             if (onClickListener != null) {
                 // read onClickListener::clickContinue
-                viewModelOnClickDispatcher = if (mOnClickListenerClickContinueKotlinJvmFunctionsFunction0 == null) Function0Impl().also {
+                onClickListenerClickContinueKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickContinueKotlinJvmFunctionsFunction0 == null) Function0Impl().also {
                     mOnClickListenerClickContinueKotlinJvmFunctionsFunction0 = it
                 } else mOnClickListenerClickContinueKotlinJvmFunctionsFunction0
-                viewModelOnClickDispatcher = viewModelOnClickDispatcher!!.setValue(onClickListener)
+                onClickListenerClickContinueKotlinJvmFunctionsFunction0 = onClickListenerClickContinueKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             }
             if (onClickListener != null) {
                 // read onClickListener::clickHideLast
-                viewModelcKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickHideLastKotlinJvmFunctionsFunction0 == null) Function0Impl2().also {
+                onClickListenerClickHideLastKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickHideLastKotlinJvmFunctionsFunction0 == null) Function0Impl2().also {
                     mOnClickListenerClickHideLastKotlinJvmFunctionsFunction0 = it
                 } else mOnClickListenerClickHideLastKotlinJvmFunctionsFunction0
-                viewModelcKotlinJvmFunctionsFunction0 = viewModelcKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
+                onClickListenerClickHideLastKotlinJvmFunctionsFunction0 = onClickListenerClickHideLastKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             }
             if (onClickListener != null) {
                 // read onClickListener::clickSearch
-                viewModelKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 == null) Function0Impl1().also {
+                onClickListenerClickSearchKotlinJvmFunctionsFunction0 = if (mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 == null) Function0Impl1().also {
                     mOnClickListenerClickSearchKotlinJvmFunctionsFunction0 = it
                 } else mOnClickListenerClickSearchKotlinJvmFunctionsFunction0
-                viewModelKotlinJvmFunctionsFunction0 = viewModelKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
+                onClickListenerClickSearchKotlinJvmFunctionsFunction0 = onClickListenerClickSearchKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
             }
         }
         // 0x1b joins the two masks below. 0x19 is showLast, viewModel or full, and 0x1a is
@@ -272,20 +272,20 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
                 // text below is still built, using 0.
                 if (viewModelLastDramaValue != null) {
                     // read viewModel.lastDrama.coverImage
-                    Age = viewModelLastDramaValue.coverImage
+                    viewModelLastDramaCoverImage = viewModelLastDramaValue.coverImage
                     // read viewModel.lastDrama.index
-                    androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangString =
+                    viewModelLastDramaIndex =
                         viewModelLastDramaValue.index
                     // read viewModel.lastDrama.title
-                    androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangString =
+                    viewModelLastDramaTitle =
                         viewModelLastDramaValue.title
                 }
                 // build the episode text from viewModel.lastDrama.index
-                androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangStringJavaLangString =
+                stringUtilsConcatTextFormatterFormatViewModelLastDramaIndex =
                     StringUtils.concat(
                         TextFormatter.format(
                             "\u89c2\u770b\u81f3%d",
-                            androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangString
+                            viewModelLastDramaIndex
                         ),
                         "\u96C6"
                     )
@@ -298,9 +298,9 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
         if ((dirtyFlags and 0x14L) != 0L) {
             // A null stub (no fragment) reaches setOnClick as null, the same as clearing the
             // click.
-            BindingAdapters.setOnClick(mboundView1, viewModelKotlinJvmFunctionsFunction0)
-            BindingAdapters.setOnClick(mboundView6, viewModelcKotlinJvmFunctionsFunction0)
-            BindingAdapters.setOnClick(mboundView7, viewModelOnClickDispatcher)
+            BindingAdapters.setOnClick(mboundView1, onClickListenerClickSearchKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(mboundView6, onClickListenerClickHideLastKotlinJvmFunctionsFunction0)
+            BindingAdapters.setOnClick(mboundView7, onClickListenerClickContinueKotlinJvmFunctionsFunction0)
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             BindingAdapters.setVisible(
@@ -309,15 +309,15 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
             )
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            // Age is null when there is no last drama.
-            BindingAdapters.loadImage(this.mboundView3, Age, null, null)
+            // viewModelLastDramaCoverImage is null when there is no last drama.
+            BindingAdapters.loadImage(this.mboundView3, viewModelLastDramaCoverImage, null, null)
             TextViewBindingAdapter.setText(
                 this.mboundView4,
-                androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangString
+                viewModelLastDramaTitle
             )
             TextViewBindingAdapter.setText(
                 this.mboundView5,
-                androidxDatabindingViewDataBindingSafeFormatAgeFormatDjxDramaIndexJavaLangStringJavaLangStringJavaLangString
+                stringUtilsConcatTextFormatterFormatViewModelLastDramaIndex
             )
         }
     }
