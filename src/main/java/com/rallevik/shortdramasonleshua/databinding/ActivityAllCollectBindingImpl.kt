@@ -72,23 +72,23 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
      * come from slots 2, 11, 9, 8, 5 and 10.
      */
     private constructor(
-        component: DataBindingComponent?, view: View, os: Array<Any?>
+        component: DataBindingComponent?, view: View, bindings: Array<Any?>
     ) : super(
-        component, view, 2, os[2] as FrameLayout, os[11] as FrameLayout, os[9] as FrameLayout,
-        os[8] as ImageView, os[5] as RecyclerView, os[10] as TextView
+        component, view, 2, bindings[2] as FrameLayout, bindings[11] as FrameLayout, bindings[9] as FrameLayout,
+        bindings[8] as ImageView, bindings[5] as RecyclerView, bindings[10] as TextView
     ) {
         flBack.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as LinearLayout
+        mboundView1 = bindings[1] as LinearLayout
         mboundView1.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView6 = os[6] as LinearLayout
+        mboundView6 = bindings[6] as LinearLayout
         mboundView6.setTag(null)
-        mboundView7 = os[7] as ShapeTextView
+        mboundView7 = bindings[7] as ShapeTextView
         mboundView7.setTag(null)
         rvFollow.setTag(null)
         setRootTag(view)
@@ -105,8 +105,8 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
 
     override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
 
-    override fun setOnClickListener(Listener: AllCollectActivity?) {
-        this.mOnClickListener = Listener
+    override fun setOnClickListener(OnClickListener: AllCollectActivity?) {
+        this.mOnClickListener = OnClickListener
         // 10 is the same id that setVariable routes to this setter.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
         notifyPropertyChanged(10)
@@ -129,9 +129,9 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
         return false
     }
 
-    private fun onChangeViewModelCollectList(data: MutableLiveData<List<FollowDrama>>?, i: Int): Boolean {
+    private fun onChangeViewModelCollectList(ViewModelCollectList: MutableLiveData<List<FollowDrama>>?, fieldId: Int): Boolean {
         // Only BR._all marks the field dirty. Any other field id returns false.
-        if (i == BR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -140,8 +140,8 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
         return false
     }
 
-    private fun onChangeViewModelSelectModel(data: MutableLiveData<Boolean>?, i: Int): Boolean {
-        if (i == BR._all) {
+    private fun onChangeViewModelSelectModel(ViewModelSelectModel: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -164,104 +164,100 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
     }
 
     override fun executeBindings() {
-        var longBitSet: Long
+        var dirtyFlags: Long
         var viewModelSelectModelGetValue: Boolean
-        var flag1: Boolean
+        var viewModelCollectListSizeEqualsZero: Boolean
         synchronized(this) {
             // The flags are read and cleared under the lock, so changes made during this pass set
             // bits for the next one.
-            longBitSet = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Listener = mOnClickListener
-        val ViewModel = mViewModel
+        val onClickListener = mOnClickListener
+        val viewModel = mViewModel
 ///////////////Listeners////////////
-        val Listener1 = if ((longBitSet and 0x14L) != 0L && Listener != null) {
-            val anon = if (mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null)
+        val onClickListenerClickBackKotlinJvmFunctionsFunction0 = if ((dirtyFlags and 0x14L) != 0L && onClickListener != null) {
+            if (mOnClickListenerClickBackKotlinJvmFunctionsFunction0 == null)
                 Function0Impl().also { mOnClickListenerClickBackKotlinJvmFunctionsFunction0 = it }
-                    .setValue(Listener)
-            else mOnClickListenerClickBackKotlinJvmFunctionsFunction0!!.setValue(Listener)
-            anon
+                    .setValue(onClickListener)
+            else mOnClickListenerClickBackKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
         } else null
-        val Listener2 = if ((longBitSet and 0x14L) != 0L && Listener != null) {
-            val anon = if (mOnClickListenerClickFollowKotlinJvmFunctionsFunction0 == null)
+        val onClickListenerClickFollowKotlinJvmFunctionsFunction0 = if ((dirtyFlags and 0x14L) != 0L && onClickListener != null) {
+            if (mOnClickListenerClickFollowKotlinJvmFunctionsFunction0 == null)
                 Function0Impl1().also { mOnClickListenerClickFollowKotlinJvmFunctionsFunction0 = it }
-                    .setValue(Listener)
-            else mOnClickListenerClickFollowKotlinJvmFunctionsFunction0!!.setValue(Listener)
-            anon
+                    .setValue(onClickListener)
+            else mOnClickListenerClickFollowKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
         } else null
-        val Listener3 = if ((longBitSet and 0x14L) != 0L && Listener != null) {
-            val anon = if (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null)
+        val onClickListenerClickDelKotlinJvmFunctionsFunction0 = if ((dirtyFlags and 0x14L) != 0L && onClickListener != null) {
+            if (mOnClickListenerClickDelKotlinJvmFunctionsFunction0 == null)
                 Function0Impl2().also { mOnClickListenerClickDelKotlinJvmFunctionsFunction0 = it }
                     .setValue(
-                        Listener
+                        onClickListener
                     ) else
-            mOnClickListenerClickDelKotlinJvmFunctionsFunction0!!.setValue(Listener)
-            anon
+            mOnClickListenerClickDelKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
         } else null
-        val Listener4 = if ((longBitSet and 0x14L) != 0L && Listener != null) {
-            val anon = if (mOnClickListenerClickEditKotlinJvmFunctionsFunction0 == null)
+        val onClickListenerClickEditKotlinJvmFunctionsFunction0 = if ((dirtyFlags and 0x14L) != 0L && onClickListener != null) {
+            if (mOnClickListenerClickEditKotlinJvmFunctionsFunction0 == null)
                 Function0Impl3().also { mOnClickListenerClickEditKotlinJvmFunctionsFunction0 = it }
                     .setValue(
-                        Listener
+                        onClickListener
                     ) else
-            mOnClickListenerClickEditKotlinJvmFunctionsFunction0!!.setValue(Listener)
-            anon
+            mOnClickListenerClickEditKotlinJvmFunctionsFunction0!!.setValue(onClickListener)
         } else null
 
-        var flag = false
-        var flag2 = false
+        var notViewModelSelectModelGetValue = false
+        var viewModelCollectListSizeGreaterThanZero = false
         // 0x1b covers collectList, selectModel, viewModel and full rebind. 0x19 and 0x1a each drop
         // one LiveData bit.
-        if ((longBitSet and 0x1bL) != 0L) {
-            if ((longBitSet and 0x19L) != 0L) {
-                val ViewModelCollectList = ViewModel?.collectList
+        if ((dirtyFlags and 0x1bL) != 0L) {
+            if ((dirtyFlags and 0x19L) != 0L) {
+                val viewModelCollectList = viewModel?.collectList
                 // Registration follows the current view model's LiveData, so a replaced view
                 // model's list no longer triggers rebinds.
-                updateLiveDataRegistration(0, ViewModelCollectList)
-                var ViewModelCollectListGetValue: List<FollowDrama>? = null
-                if (ViewModelCollectList != null) {
-                    ViewModelCollectListGetValue = ViewModelCollectList.value
+                updateLiveDataRegistration(0, viewModelCollectList)
+                var viewModelCollectListGetValue: List<FollowDrama>? = null
+                if (viewModelCollectList != null) {
+                    viewModelCollectListGetValue = viewModelCollectList.value
                 }
                 // A null model, LiveData or value counts as empty. For example, null gives size 0,
                 // so the empty view shows and the list hides.
-                val ViewModelCollectListSize =
-                    if (ViewModelCollectListGetValue != null) ViewModelCollectListGetValue.size else 0
-                flag2 = ViewModelCollectListSize > 0
-                flag1 = ViewModelCollectListSize == 0
-            } else flag1 = false
-            if ((longBitSet and 0x1aL) != 0L) {
-                val ViewModelSelectModel = ViewModel?.selectModel
-                updateLiveDataRegistration(1, ViewModelSelectModel)
+                val viewModelCollectListSize =
+                    if (viewModelCollectListGetValue != null) viewModelCollectListGetValue.size else 0
+                viewModelCollectListSizeGreaterThanZero = viewModelCollectListSize > 0
+                viewModelCollectListSizeEqualsZero = viewModelCollectListSize == 0
+            } else viewModelCollectListSizeEqualsZero = false
+            if ((dirtyFlags and 0x1aL) != 0L) {
+                val viewModelSelectModel = viewModel?.selectModel
+                updateLiveDataRegistration(1, viewModelSelectModel)
                 // A null selectModel value counts as false, so edit shows and delete stays hidden.
-                viewModelSelectModelGetValue = ViewModelSelectModel?.value ?: false
-                flag = !viewModelSelectModelGetValue
+                viewModelSelectModelGetValue = viewModelSelectModel?.value ?: false
+                notViewModelSelectModelGetValue = !viewModelSelectModelGetValue
             } else viewModelSelectModelGetValue = false
         } else {
-            flag1 = false
+            viewModelCollectListSizeEqualsZero = false
             viewModelSelectModelGetValue = false
         }
-        if ((longBitSet and 0x10L) != 0L) {
+        if ((dirtyFlags and 0x10L) != 0L) {
             // Runs only on the 0x10 bit, so padding is applied once per invalidateAll.
             mboundView1.paddingStatusBar(10)
         }
-        if ((longBitSet and 0x14L) != 0L) {
+        if ((dirtyFlags and 0x14L) != 0L) {
             // Wiring: back to flBack, edit to mboundView3, delete to mboundView4, follow to
             // mboundView7.
-            ViewBindingAdapter.bindClick(flBack, Listener1)
-            ViewBindingAdapter.bindClick(mboundView3, Listener4)
-            ViewBindingAdapter.bindClick(mboundView4, Listener3)
-            ViewBindingAdapter.bindClick(mboundView7, Listener2)
+            ViewBindingAdapter.bindClick(flBack, onClickListenerClickBackKotlinJvmFunctionsFunction0)
+            ViewBindingAdapter.bindClick(mboundView3, onClickListenerClickEditKotlinJvmFunctionsFunction0)
+            ViewBindingAdapter.bindClick(mboundView4, onClickListenerClickDelKotlinJvmFunctionsFunction0)
+            ViewBindingAdapter.bindClick(mboundView7, onClickListenerClickFollowKotlinJvmFunctionsFunction0)
         }
         // Edit and delete are shown in turn: exactly one of them is visible for any selectModel
         // value.
-        if ((longBitSet and 0x1aL) != 0L) {
-            ViewBindingAdapter.bindVisible(mboundView3, flag)
+        if ((dirtyFlags and 0x1aL) != 0L) {
+            ViewBindingAdapter.bindVisible(mboundView3, notViewModelSelectModelGetValue)
             ViewBindingAdapter.bindVisible(mboundView4, viewModelSelectModelGetValue)
         }
-        if ((longBitSet and 0x19L) != 0L) {
-            ViewBindingAdapter.bindVisible(mboundView6, flag1)
-            ViewBindingAdapter.bindVisible(rvFollow, flag2)
+        if ((dirtyFlags and 0x19L) != 0L) {
+            ViewBindingAdapter.bindVisible(mboundView6, viewModelCollectListSizeEqualsZero)
+            ViewBindingAdapter.bindVisible(rvFollow, viewModelCollectListSizeGreaterThanZero)
         }
     }
 
@@ -279,7 +275,7 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
          * throws.
          */
         fun setValue(value: AllCollectActivity?): Function0Impl? {
-            this.value = value;
+            this.value = value
             return if (value == null) null else this
         }
     }
@@ -287,15 +283,15 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
     class Function0Impl1 : kotlin.jvm.functions.Function0<Unit> {
         private var value: AllCollectActivity? = null
         override fun invoke() {
-            val context = value!!
-            // goFollow is set before finish, so the app-wide flag is already true when this screen
+            val activity = value!!
+            // goFollow is set before finish, so the app-wide notViewModelSelectModelGetValue is already true when this screen
             // closes.
             MyApplication.getInstance().getAppViewModel().goFollow.value = true
-            context.finish()
+            activity.finish()
         }
 
         fun setValue(value: AllCollectActivity?): Function0Impl1? {
-            this.value = value;
+            this.value = value
             return if (value == null) null else this
         }
     }
@@ -311,7 +307,7 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
         }
 
         fun setValue(value: AllCollectActivity?): Function0Impl2? {
-            this.value = value;
+            this.value = value
             return if (value == null) null else this
         }
     }
@@ -325,7 +321,7 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
         }
 
         fun setValue(value: AllCollectActivity?): Function0Impl3? {
-            this.value = value;
+            this.value = value
             return if (value == null) null else this
         }
     }
