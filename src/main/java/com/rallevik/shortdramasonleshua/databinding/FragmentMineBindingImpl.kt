@@ -132,8 +132,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * Sets 0x2 and schedules a rebind, so all six click listeners are rebuilt against the new host
      * on the next pass.
      */
-    override fun setOnClickListener(OnClick: MineFragment?) {
-        mOnClickListener = OnClick
+    override fun setOnClickListener(OnClickListener: MineFragment?) {
+        mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -181,7 +181,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         val onClickListener = mOnClickListener
         // Each listener object is created once and then reused. setValue only swaps the host
         // fragment, and it yields null when the host is null, so the views then get no listener.
-        val valueOnClickFeedbackAndroidViewViewOnClickListener =
+        val onClickListenerOnClickFeedbackAndroidViewViewOnClickListener =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerOnClickFeedbackAndroidViewViewOnClickListener
                 if (listener == null) {
@@ -190,7 +190,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 listener.setValue(onClickListener)
             } else null
-        val valueClickTeenagerKotlinJvmFunctionsFunction0 =
+        val onClickListenerClickTeenagerKotlinJvmFunctionsFunction0 =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerClickTeenagerKotlinJvmFunctionsFunction0
                 if (listener == null) {
@@ -199,7 +199,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 listener.setValue(onClickListener)
             } else null
-        val valueOnClickUpdateAndroidViewViewOnClickListener =
+        val onClickListenerOnClickUpdateAndroidViewViewOnClickListener =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener
                 if (listener == null) {
@@ -208,7 +208,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 listener.setValue(onClickListener)
             } else null
-        val valueClickCollectKotlinJvmFunctionsFunction0 =
+        val onClickListenerClickCollectKotlinJvmFunctionsFunction0 =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerClickCollectKotlinJvmFunctionsFunction0
                 if (listener == null) {
@@ -217,7 +217,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 listener.setValue(onClickListener)
             } else null
-        val valueOnClickContactAndroidViewViewOnClickListener =
+        val onClickListenerOnClickContactAndroidViewViewOnClickListener =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerOnClickContactAndroidViewViewOnClickListener
                 if (listener == null) {
@@ -226,7 +226,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 }
                 listener.setValue(onClickListener)
             } else null
-        val valueOnClickPrivacyListAndroidViewViewOnClickListener =
+        val onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener
                 if (listener == null) {
@@ -246,27 +246,27 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingAdapter.click(
                 mboundView2,
-                valueClickCollectKotlinJvmFunctionsFunction0
+                onClickListenerClickCollectKotlinJvmFunctionsFunction0
             )
             ViewBindingAdapter.clickListener(
                 mboundView3,
-                valueOnClickPrivacyListAndroidViewViewOnClickListener
+                onClickListenerOnClickPrivacyListAndroidViewViewOnClickListener
             )
             ViewBindingAdapter.clickListener(
                 mboundView4,
-                valueOnClickContactAndroidViewViewOnClickListener
+                onClickListenerOnClickContactAndroidViewViewOnClickListener
             )
             ViewBindingAdapter.clickListener(
                 mboundView5,
-                valueOnClickFeedbackAndroidViewViewOnClickListener
+                onClickListenerOnClickFeedbackAndroidViewViewOnClickListener
             )
             ViewBindingAdapter.clickListener(
                 mboundView6,
-                valueOnClickUpdateAndroidViewViewOnClickListener
+                onClickListenerOnClickUpdateAndroidViewViewOnClickListener
             )
             ViewBindingAdapter.click(
                 mboundView7,
-                valueClickTeenagerKotlinJvmFunctionsFunction0
+                onClickListenerClickTeenagerKotlinJvmFunctionsFunction0
             )
         }
     }
@@ -355,15 +355,15 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         override fun invoke() {
             val value = this.value!!
             // The cast throws ClassCastException if the host activity is not a BaseActivity.
-            val activity1 = value.requireActivity() as BaseActivity<*>
+            val activity = value.requireActivity() as BaseActivity<*>
             // The activity is registered with TeenagerModeManager before either teenager screen is
             // started.
-            TeenagerModeManager.currentActivity = activity1
+            TeenagerModeManager.currentActivity = activity
             // A null state counts as not opened, so the un-opened screen is shown.
             if (TeenagerModeManager.teenagerModeState().value == true) {
-                ActivityIntentBuilder.from(activity1).startFragment(AhzyTeenagerOpenedFragment::class.java, null)
+                ActivityIntentBuilder.from(activity).startFragment(AhzyTeenagerOpenedFragment::class.java, null)
             } else {
-                ActivityIntentBuilder.from(activity1).startFragment(AhzyTeenagerUnOpenFragment::class.java, null)
+                ActivityIntentBuilder.from(activity).startFragment(AhzyTeenagerUnOpenFragment::class.java, null)
             }
         }
     }
