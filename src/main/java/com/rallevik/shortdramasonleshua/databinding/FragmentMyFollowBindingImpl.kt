@@ -83,8 +83,8 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         }
     }
 
-    override fun setOnClickListener(OnClick: CollectFragment?) {
-        mOnClickListener = OnClick
+    override fun setOnClickListener(OnClickListener: CollectFragment?) {
+        mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -135,7 +135,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         val onClickListener = mOnClickListener
         val viewModel = mViewModel
         var viewModelFollowListGetValue: List<FollowDrama>? = null
-        val valueClickMoreKotlinJvmFunctionsFunction0 =
+        val onClickListenerClickMoreKotlinJvmFunctionsFunction0 =
             if ((dirtyFlags and 0xaL) != 0L && onClickListener != null) {
                 var listener = mOnClickListenerClickMoreKotlinJvmFunctionsFunction0
                 if (listener == null) {
@@ -167,7 +167,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         if ((dirtyFlags and 0xaL) != 0L) {
             ViewBindingAdapter.click(
                 mboundView1,
-                valueClickMoreKotlinJvmFunctionsFunction0
+                onClickListenerClickMoreKotlinJvmFunctionsFunction0
             )
         }
         if ((dirtyFlags and 0xdL) != 0L) {
@@ -187,9 +187,9 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
             val value = this.value!!
             // A null or empty list falls through to the toast. Only a non-empty list opens
             // AllCollectActivity, and that branch returns before reaching the toast.
-            if ((value.obtainViewModel() as CollectViewModel).followList.getValue() != null) {
-                val value1: List<FollowDrama>? = (value.obtainViewModel() as CollectViewModel).followList.getValue()
-                if (value1 != null && !value1.isEmpty()) {
+            if (value.obtainViewModel().followList.getValue() != null) {
+                val followList: List<FollowDrama>? = value.obtainViewModel().followList.getValue()
+                if (followList != null && !followList.isEmpty()) {
                     val activity = value.requireActivity()
                     val builder = ActivityIntentBuilder.fromContext(activity)
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
