@@ -139,8 +139,8 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
         return variableSet
     }
 
-    override fun setOnClickListener(@Nullable Listener: TheaterFragment?) {
-        this.mOnClickListener = Listener
+    override fun setOnClickListener(@Nullable OnClickListener: TheaterFragment?) {
+        this.mOnClickListener = OnClickListener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
