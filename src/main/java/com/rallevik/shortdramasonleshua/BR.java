@@ -1,7 +1,7 @@
 package com.rallevik.shortdramasonleshua;
 
 /**
- * The app's binding variable ids, as the binding classes use them as literals.
+ * The app's binding variable ids.
  */
 public class BR {
   public static final int _all = 0;

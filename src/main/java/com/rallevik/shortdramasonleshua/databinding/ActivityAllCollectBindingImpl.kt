@@ -107,16 +107,16 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
 
     override fun setOnClickListener(OnClickListener: AllCollectActivity?) {
         this.mOnClickListener = OnClickListener
-        // 10 is the same id that setVariable routes to this setter.
+        // BR.onClickListener is the same id that setVariable routes to this setter.
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: AllCollectViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x8L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -156,8 +156,8 @@ class ActivityAllCollectBindingImpl : ActivityAllCollectBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            10 -> setOnClickListener(variable as AllCollectActivity?)
-            17 -> setViewModel(variable as AllCollectViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as AllCollectActivity?)
+            BR.viewModel -> setViewModel(variable as AllCollectViewModel?)
             else -> variableSet = false
         }
         return variableSet

@@ -53,22 +53,22 @@ class ActivityDramaSearchBindingImpl private constructor(
     override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        10 -> { setOnClickListener(variable as DramaSearchActivity?); true }
-        17 -> { setViewModel(variable as DramaSearchViewModel?); true }
+        BR.onClickListener -> { setOnClickListener(variable as DramaSearchActivity?); true }
+        BR.viewModel -> { setViewModel(variable as DramaSearchViewModel?); true }
         else -> false
     }
 
     override fun setOnClickListener(onClickListener: DramaSearchActivity?) {
         mOnClickListener = onClickListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: DramaSearchViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
 import androidx.recyclerview.widget.RecyclerView
+import com.rallevik.shortdramasonleshua.BR
 import com.rallevik.shortdramasonleshua.R
 import com.rallevik.shortdramasonleshua.ui.activity.HistoryActivity
 import com.rallevik.shortdramasonleshua.viewmodel.HistoryViewModel
@@ -33,21 +34,21 @@ class ActivityHistoryBindingImpl private constructor(
     override fun hasPendingBindings() = synchronized(this) { mDirtyFlags != 0L }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean = when (variableId) {
-        10 -> { setOnClickListener(variable as HistoryActivity?); true }
-        17 -> { setViewModel(variable as HistoryViewModel?); true }
+        BR.onClickListener -> { setOnClickListener(variable as HistoryActivity?); true }
+        BR.viewModel -> { setViewModel(variable as HistoryViewModel?); true }
         else -> false
     }
 
     override fun setOnClickListener(onClickListener: HistoryActivity?) {
         mOnClickListener = onClickListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(viewModel: HistoryViewModel?) {
         mViewModel = viewModel
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false

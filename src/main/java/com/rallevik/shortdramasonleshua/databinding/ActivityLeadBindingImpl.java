@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import android.widget.TextView;
+import com.rallevik.shortdramasonleshua.BR;
 import com.rallevik.shortdramasonleshua.R;
 import com.rallevik.shortdramasonleshua.ui.activity.LeadActivity;
 import com.rallevik.shortdramasonleshua.viewmodel.LeadViewModel;
@@ -52,10 +53,10 @@ public class ActivityLeadBindingImpl extends ActivityLeadBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LeadViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((LeadActivity) variable);
         }
         else {

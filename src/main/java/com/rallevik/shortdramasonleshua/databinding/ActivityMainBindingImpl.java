@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.CommonTabLayout;
+import com.rallevik.shortdramasonleshua.BR;
 import com.rallevik.shortdramasonleshua.R;
 import com.rallevik.shortdramasonleshua.ui.activity.MainActivity;
 import com.rallevik.shortdramasonleshua.viewmodel.MainViewModel;
@@ -52,10 +53,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((MainActivity) variable);
         }
         else {

@@ -15,6 +15,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
+import com.rallevik.shortdramasonleshua.BR
 import com.rallevik.shortdramasonleshua.ui.activity.AllCollectActivity
 import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
 import com.rallevik.shortdramasonleshua.viewmodel.MineViewModel
@@ -105,15 +106,15 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // An id this binding does not own returns false, so the caller can try another binding.
         return when (variableId) {
-            14 -> {
+            BR.teenagerMode -> {
                 setTeenagerMode(variable as LiveData<Boolean>?)
                 true
             }
-            10 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as MineFragment?)
                 true
             }
-            17 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
                 true
             }
@@ -137,7 +138,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -157,9 +158,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         TeenagerMode: LiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
-        // Only fieldId 0, a change of the whole LiveData value, marks the binding dirty. Any other
+        // Only BR._all, a change of the whole LiveData value, marks the binding dirty. Any other
         // id is ignored and returns false.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
+import com.rallevik.shortdramasonleshua.BR
 import com.rallevik.shortdramasonleshua.data.entity.FollowDrama
 import com.rallevik.shortdramasonleshua.ui.activity.AllCollectActivity
 import com.rallevik.shortdramasonleshua.ui.fragment.CollectFragment
@@ -71,11 +72,11 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
-            10 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as CollectFragment?)
                 true
             }
-            17 -> {
+            BR.viewModel -> {
                 setViewModel(variable as CollectViewModel?)
                 true
             }
@@ -88,7 +89,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -101,7 +102,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -117,7 +118,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         ViewModelFollowList: MutableLiveData<List<FollowDrama>>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {

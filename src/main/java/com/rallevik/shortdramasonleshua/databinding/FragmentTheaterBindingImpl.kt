@@ -124,14 +124,14 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
     }
 
     /**
-     * Ids 10 and 17 must match the ids sent by notifyPropertyChanged in the two setters. Any other
+     * The ids must match the ids sent by notifyPropertyChanged in the two setters. Any other
      * id returns false so the caller can try elsewhere.
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        if (10 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as TheaterFragment?)
-        } else if (17 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as TheaterViewModel?)
         } else {
             variableSet = false
@@ -144,7 +144,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -153,7 +153,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
