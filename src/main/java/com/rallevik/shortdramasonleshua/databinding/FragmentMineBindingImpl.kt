@@ -16,6 +16,7 @@ import com.welsalia.teenager.TeenagerModeManager
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.rallevik.shortdramasonleshua.BR
+import com.rallevik.shortdramasonleshua.R
 import com.rallevik.shortdramasonleshua.ui.activity.AllCollectActivity
 import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
 import com.rallevik.shortdramasonleshua.viewmodel.MineViewModel
@@ -240,7 +241,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // never on a listener or LiveData change.
         if ((dirtyFlags and 0x8L) != 0L) {
             val mboundView1Drawable: Drawable? =
-                AppCompatResources.getDrawable(mboundView1.getContext(), 2131165580)
+                AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_mine_header)
             ViewBindingAdapter.topRes(mboundView1, null, mboundView1Drawable, null)
             isShowOnlyInOnLine(mboundView2, true)
         }

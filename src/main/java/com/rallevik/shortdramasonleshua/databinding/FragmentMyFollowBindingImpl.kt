@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewBindingAdapter
 import com.welsalia.base.util.ActivityIntentBuilder
 import com.rallevik.shortdramasonleshua.BR
+import com.rallevik.shortdramasonleshua.R
 import com.rallevik.shortdramasonleshua.data.entity.FollowDrama
 import com.rallevik.shortdramasonleshua.ui.activity.AllCollectActivity
 import com.rallevik.shortdramasonleshua.ui.fragment.CollectFragment
@@ -211,8 +212,8 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
         init {
             // These resource ids map to binding slots 3 and 4. They are the views with an id but
             // no binding expression.
-            sViewsWithIds.put(2131232260, 3)
-            sViewsWithIds.put(2131232263, 4)
+            sViewsWithIds.put(R.id.rv_follow, 3)
+            sViewsWithIds.put(R.id.rv_follow_empty, 4)
         }
     }
 }

@@ -84,13 +84,13 @@ class MainActivity : AhzyMainActivity() {
         binding.ctlTab.apply {
             val tabEntities = ArrayList<CustomTabEntity>()
             if (AppModeUtil.isNormalMode()) {
-                tabEntities.add(TabEntity("短剧", 2131165619, 2131165620))
+                tabEntities.add(TabEntity("短剧", R.drawable.ic_tab_drama_select, R.drawable.ic_tab_drama_unselect))
             }
-            tabEntities.add(TabEntity("发现", 2131165641, 2131165642))
+            tabEntities.add(TabEntity("发现", R.drawable.ic_tab_discover_select, R.drawable.ic_tab_discover_unselect))
             if (AppModeUtil.isNormalMode()) {
-                tabEntities.add(TabEntity("韩剧资讯", 2131165644, 2131165645))
+                tabEntities.add(TabEntity("韩剧资讯", R.drawable.ic_tab_korea_select, R.drawable.ic_tab_korea_unselect))
             }
-            tabEntities.add(TabEntity("个人中心", 2131165627, 2131165629))
+            tabEntities.add(TabEntity("个人中心", R.drawable.ic_tab_mine_select, R.drawable.ic_tab_mine_unselect))
             setTabData(tabEntities)
         }
         // 初始化默认选中 fragment
