@@ -1,5 +1,6 @@
 package com.rallevik.shortdramasonleshua.databinding
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -325,8 +326,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // requireActivity() throws if the fragment is not attached when the click arrives.
             val activity = value.requireActivity()
             val builder = ActivityIntentBuilder.fromContext(activity)
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            builder.flags = 603979776
+            builder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
             builder.startActivity(AllCollectActivity::class.java, null)
         }
     }

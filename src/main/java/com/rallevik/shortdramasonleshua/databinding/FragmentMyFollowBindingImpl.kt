@@ -1,5 +1,6 @@
 package com.rallevik.shortdramasonleshua.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import androidx.databinding.DataBindingComponent
@@ -194,8 +195,7 @@ class FragmentMyFollowBindingImpl : FragmentMyFollowBinding {
                 if (followList != null && !followList.isEmpty()) {
                     val activity = value.requireActivity()
                     val builder = ActivityIntentBuilder.fromContext(activity)
-                    // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-                    builder.flags = 603979776
+                    builder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     builder.startActivity(AllCollectActivity::class.java, null)
                     return
                 }

@@ -1,5 +1,6 @@
 package com.rallevik.shortdramasonleshua.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -376,8 +377,7 @@ class FragmentTheaterBindingImpl : FragmentTheaterBinding {
                 }
                 val activity = fragment.requireActivity()
                 val builder = ActivityIntentBuilder.from(activity)
-                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                builder.flags = 603979776
+                builder.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                 // Passes no extras, so DramaSearchActivity depends on searchResults being filled just
                 // above.
                 builder.startActivity(DramaSearchActivity::class.java, null)
