@@ -132,7 +132,7 @@ class FlowsTest {
         val (main, theater) = launchTheater()
         theater.binding.rvDrama.tapItem(0)
         val detail = openDetail(main.started())
-        val widget = detail.mDjxDrawAdFragment!!
+        val widget = detail.dramaDetailWidget!!
         assertEquals(1, widget.currentDramaIndex)
         assertTrue(widget.isEpisodeOpen(5))
         widget.setCurrentDramaIndex(6)
@@ -146,7 +146,7 @@ class FlowsTest {
     fun rewardedAnswerUnlocksTheEpisode() {
         ATRewardVideoAd.setRewarded(true)
         DramaDetailActivity.selectedDrama = drama("都市", 1)
-        val widget = openDetail().mDjxDrawAdFragment!!
+        val widget = openDetail().dramaDetailWidget!!
         widget.setCurrentDramaIndex(6)
         idle()
         assertEquals("短剧解锁成功", ShadowToast.getTextOfLatestToast())
@@ -158,7 +158,7 @@ class FlowsTest {
         settings("app_mode", "review")
         DramaDetailActivity.selectedDrama = drama("都市", 2)
         val detail = openDetail()
-        val widget = detail.mDjxDrawAdFragment!!
+        val widget = detail.dramaDetailWidget!!
         widget.setCurrentDramaIndex(6)
         idle()
         assertEquals("暂无更多剧集", ShadowToast.getTextOfLatestToast())
@@ -170,7 +170,7 @@ class FlowsTest {
     fun detailShowsAnInterstitialEveryDrawInterNumberEpisodes() {
         settings("drama_draw_inter", "2")
         DramaDetailActivity.selectedDrama = drama("都市", 1)
-        val widget = openDetail().mDjxDrawAdFragment!!
+        val widget = openDetail().dramaDetailWidget!!
         val before = ATInterstitial.shownCount
         for (episode in 2..5) {
             widget.setCurrentDramaIndex(episode)

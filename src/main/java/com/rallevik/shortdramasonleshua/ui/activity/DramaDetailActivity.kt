@@ -45,7 +45,7 @@ class DramaDetailActivity : AppCompatActivity() {
     /** Whether one reward unlocks the following episodes too. */
     var isContinuityUnLock = false
 
-    var mDjxDrawAdFragment: IDJXWidget? = null
+    var dramaDetailWidget: IDJXWidget? = null
 
     /** The episode the page opened at; review mode goes back to it. */
     var defaultIndex = 1
@@ -64,7 +64,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 DramaDetailListener(this), DramaUnlockListener(this), enterFrom
             )
         )
-        mDjxDrawAdFragment = widget
+        dramaDetailWidget = widget
         supportFragmentManager.beginTransaction().replace(R.id.fl_drama_detail, widget).commitNow()
     }
 

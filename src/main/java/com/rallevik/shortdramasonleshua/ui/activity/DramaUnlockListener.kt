@@ -31,8 +31,8 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) :
         MyApplication.instance.appViewModel.unlockStarted.value = true
         if (activity.isContinuityUnLock) {
             // A missing or non-Boolean flag counts as false.
-            val interval = map?.get("is_continuity_unlock") as? Boolean
-            if (interval == true) {
+            val isContinuityUnlock = map?.get("is_continuity_unlock") as? Boolean
+            if (isContinuityUnlock == true) {
                 LogUtil.log("连续解锁")
                 // Returns without calling the callback, so this start is neither confirmed nor
                 // refused.
@@ -43,7 +43,7 @@ class DramaUnlockListener(private val activity: DramaDetailActivity) :
         // Review mode never unlocks; it jumps back to defaultIndex instead.
         if (AppModeUtil.isReviewMode()) {
             ToastUtil.show(activity, "暂无更多剧集")
-            activity.mDjxDrawAdFragment?.setCurrentDramaIndex(activity.defaultIndex)
+            activity.dramaDetailWidget?.setCurrentDramaIndex(activity.defaultIndex)
             return
         }
 
