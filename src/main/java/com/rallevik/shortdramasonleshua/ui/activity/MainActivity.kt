@@ -15,9 +15,9 @@ import com.rallevik.shortdramasonleshua.data.constant.AdConstants
 import com.rallevik.shortdramasonleshua.data.entity.TabEntity
 import com.rallevik.shortdramasonleshua.databinding.ActivityMainBinding
 import com.rallevik.shortdramasonleshua.ui.adapter.MainPageAdapter
-import com.rallevik.shortdramasonleshua.ui.fragment.TheaterFragment as AuditTheaterFragment
 import com.rallevik.shortdramasonleshua.ui.fragment.DramaFragment
 import com.rallevik.shortdramasonleshua.ui.fragment.MineFragment
+import com.rallevik.shortdramasonleshua.ui.fragment.TheaterFragment
 import com.rallevik.shortdramasonleshua.util.appViewModelObserve
 import com.rallevik.shortdramasonleshua.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,7 +29,7 @@ class MainActivity : AhzyMainActivity() {
     private val fragments = ArrayList<Fragment>()
 
     private val mainViewModel by lazy {
-        viewModel as MainViewModel
+        viewModel
     }
 
     private val binding by lazy {
@@ -53,7 +53,7 @@ class MainActivity : AhzyMainActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel as MainViewModel
+        binding.viewModel = viewModel
         binding.onClickListener = this
         StatusBarUtil.setColor(this, getColor(R.color.color_background_layout))
         StatusBarUtil.setLightMode(this, false)
@@ -69,7 +69,7 @@ class MainActivity : AhzyMainActivity() {
             fragments.add(DramaFragment())
         }
 
-        fragments.add(AuditTheaterFragment())
+        fragments.add(TheaterFragment())
 
         if (AppModeUtil.isNormalMode()) {
             fragments.add(TV8HomeFragment())
