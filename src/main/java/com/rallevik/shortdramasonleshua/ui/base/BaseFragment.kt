@@ -12,14 +12,14 @@ import com.rallevik.shortdramasonleshua.codegenerator.LayoutType
 
 /**
  * The layout comes from the class name (TheaterFragment -> fragment_theater); the view model is the subclass's
- * theaterViewModel. Hooks run in onViewCreated: bindViewData, initView, initListener, observeViewModel, initData.
+ * pageViewModel. Hooks run in onViewCreated: bindViewData, initView, initListener, observeViewModel, initData.
  */
 abstract class BaseFragment<VB : ViewDataBinding, VM : ViewModel> : Fragment() {
 
-    abstract val theaterViewModel: VM
+    abstract val pageViewModel: VM
 
     val mViewModel: VM
-        get() = theaterViewModel
+        get() = pageViewModel
 
     lateinit var mViewBinding: VB
 

@@ -10,20 +10,23 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.rallevik.shortdramasonleshua.R
 import com.rallevik.shortdramasonleshua.databinding.FragmentTheaterBinding
 import com.rallevik.shortdramasonleshua.ui.activity.DramaDetailActivity
+import com.rallevik.shortdramasonleshua.ui.adapter.DramaAdapter
+import com.rallevik.shortdramasonleshua.ui.base.BaseFragment
 import com.rallevik.shortdramasonleshua.util.appViewModelObserve
 import com.rallevik.shortdramasonleshua.util.onItemClick
 import com.rallevik.shortdramasonleshua.util.refreshData
+import com.rallevik.shortdramasonleshua.viewmodel.MainViewModel
 import com.rallevik.shortdramasonleshua.viewmodel.TheaterViewModel
 import display.DisplayUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 
-class TheaterFragment : com.rallevik.shortdramasonleshua.ui.base.BaseFragment<FragmentTheaterBinding, TheaterViewModel>() {
+class TheaterFragment : BaseFragment<FragmentTheaterBinding, TheaterViewModel>() {
 
-    override val theaterViewModel by viewModel<TheaterViewModel>()
-    private val dramaAdapter by lazy { com.rallevik.shortdramasonleshua.ui.adapter.DramaAdapter() }
+    override val pageViewModel by viewModel<TheaterViewModel>()
+    private val dramaAdapter by lazy { DramaAdapter() }
 
-    private val mainViewModel: com.rallevik.shortdramasonleshua.viewmodel.MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     override fun observeViewModel() {
         // Copies the value into the activity-scoped MainViewModel so it is shared beyond this
