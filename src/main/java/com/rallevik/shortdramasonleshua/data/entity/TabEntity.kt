@@ -1,15 +1,15 @@
 package com.rallevik.shortdramasonleshua.data.entity
 
-import tablayout.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
- * Adapts a title and two icon values to TabItem. The getters return them unchanged.
+ * Adapts a title and two icon values to CustomTabEntity. The getters return them unchanged.
  */
 class TabEntity(
     private val title: String,
     private val selectedIcon: Int,
     private val unSelectedIcon: Int
-) : TabItem {
+) : CustomTabEntity {
 
     override fun getTabSelectedIcon(): Int
         = selectedIcon
